@@ -1,0 +1,21 @@
+package app.personal.editname.handlers
+
+import com.jalteno.bright_lock.R
+import com.jalteno.bright_lock.util.displayLoading
+
+/**
+ * Error callback for the image flow. It prints the stack trace, then calls displayLoading with
+ * false and the name-screen label.
+ */
+class ImageErrorHandler(private val owner: ImageFlow) : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        e.printStackTrace()
+        displayLoading(
+            owner.viewModel.strBtn,
+            owner.viewModel.showLoading,
+            owner.viewModel.enabledBtn,
+            false,
+            owner.viewModel.activity.getString(R.string.str_txt_personal_name_btn)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.personal.editname.handlers
+
+import com.jalteno.bright_lock.R
+import com.jalteno.bright_lock.ui.personal.editName.EditNameViewModel
+import com.jalteno.bright_lock.util.displayLoading
+
+/**
+ * Error callback for the profile name flow. It prints the throwable, then calls displayLoading
+ * with false and the name-screen label.
+ */
+class ProfileNameErrorHandler(private val owner: EditNameViewModel.ProfileNameFlow) : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        e.printStackTrace()
+        displayLoading(
+            owner.viewModel.strBtn,
+            owner.viewModel.showLoading,
+            owner.viewModel.enabledBtn,
+            false,
+            owner.viewModel.activity.getString(R.string.str_txt_personal_name_btn)
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.spans
+
+import android.text.style.TextAppearanceSpan
+import com.airbnb.paris.spannables.StyleConverter
+import com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper
+
+class TextAppearanceConverter(
+        private val styleConverter: StyleConverter,
+        private val typedArray: TypedArrayWrapper
+) : (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any {
+        // p1 must be a Number holding a typed-array index. Anything else fails the cast, and
+        // fractions are truncated.
+        val index = (p1 as Number).toInt()
+        return TextAppearanceSpan(styleConverter.context, typedArray.getResourceId(index))
+    }
+}

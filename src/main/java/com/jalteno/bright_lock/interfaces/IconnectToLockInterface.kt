@@ -1,0 +1,8 @@
+package com.jalteno.bright_lock.interfaces
+
+/**
+ * Reports whether connecting to the lock succeeded.
+ */
+interface IconnectToLockInterface {
+    fun callbackMethod(connected: Boolean)
+}

@@ -1,0 +1,6 @@
+package com.jalteno.bright_lock.ui.keyChain
+
+/**
+ * Has no members, so instances carry no state.
+ */
+class RetrieveOfflineDataFuncName

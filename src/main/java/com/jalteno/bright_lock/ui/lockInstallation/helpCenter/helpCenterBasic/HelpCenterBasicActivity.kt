@@ -1,0 +1,57 @@
+package com.jalteno.bright_lock.ui.lockInstallation.helpCenter.helpCenterBasic
+
+import android.os.Bundle
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+
+import com.jalteno.bright_lock.R
+import com.jalteno.bright_lock.databinding.ActivityHelpCenterBasicBinding
+import com.jalteno.bright_lock.ui.base.BaseActivity
+
+class HelpCenterBasicActivity :
+    BaseActivity<ActivityHelpCenterBasicBinding?, HelpCenterBasicVM>() {
+
+    lateinit var activityHelpCenterBasicBinding: ActivityHelpCenterBasicBinding
+
+    override val viewModel: HelpCenterBasicVM
+        get() = ViewModelProvider(this).get(HelpCenterBasicVM::class.java!!)
+
+    override val bindingVariable: Int
+        get() = 4
+
+    override val layoutId: Int
+        get() = R.layout.activity_help_center_basic
+
+    override val titleActivity: String
+        get() = ""
+
+    private fun init() {
+        activityHelpCenterBasicBinding = viewDataBinding!!
+        // The getter asks the provider on every read, but it returns the same instance for this
+        // activity.
+        val vm = viewModel
+        // findViewById returns null if the current content view has no recycle_view_help.
+        val rvHelp = findViewById<RecyclerView>(R.id.recycle_view_help)
+        vm.init(this, rvHelp)
+    }
+
+    /**
+     * This Override For initalization
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        init()
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every return to the foreground, including once right after onCreate, so the view
+        // model's init has already run.
+        viewModel.onResume()
+    }
+
+
+}

@@ -1,0 +1,66 @@
+package com.jalteno.bright_lock.util
+
+/**
+ * Every keyValue must stay unique, because two constants sharing one string would address the same
+ * entry. The strings don't always mirror the constant names and mix dot and underscore separators,
+ * so copy them exactly as written. IS_FIRST_COMPATIBILITY_PREV and IS_FIRST_COMPATIBILITY differ
+ * only by the trailing "1" in IS_FIRST_COMPATIBILITY's string, and that suffix keeps them apart.
+ * Changing any string means a lookup with the new string no longer finds what was stored under the
+ * old one.
+ */
+enum class TinyDBValues(val keyValue: String) {
+    FILE_NAME("com.jalteno.bright_lock.pref"),
+    CURRENT_LANGUAGE("com.jalteno.current_lng"),
+    ACCESS_TOKEN("com.jalteno.access_token"),
+    REFRESH_TOKEN("com.jalteno.refresh_token"),
+    USER_ID("com.jalteno.user_id"),
+    IS_DISPLAY_FINGERPRINT("com.jalteno.display_fingerprint"),
+    IS_FIRST_DISPLAY_FINGERPRINT("com.jalteno.first_display_fingerprint"),
+    IS_FIRST_LOGIN("com.jalteno.first_login"),
+    IS_FIRST_COMPATIBILITY_PREV("com.jalteno.first.compatibility"),
+    IS_FIRST_COMPATIBILITY("com.jalteno.first.compatibility1"),
+    IS_COMPATIBILITY_ACTIVATED("com.jalteno.first.compatibility.activated"),
+    FLASH_COMPATIBILITY("com.jalteno.flash.compatibility"),
+    DOES_NOT_HAVE_BIOMETRIC_HARDWARE("com.jalteno.does.not.have.biometric.hardware"),
+    IS_AUTHENTICATION_AVAILABLE("com.jalteno.is.authentication.available"),
+    IS_FINGERPRINT_EXISTS("com.jalteno.is.fingerprint.exists"),
+    IS_DEVICE_DELETED("com.jalteno.is.device.deleted"),
+    IS_DISPLAY_REMOVE_DEVICES("com.jalteno.is.display.remove.device"),
+    HAS_MANY_DEVICES("com.jalteno.has.many.devices"),
+    UNIQUE_KEY("com.jalteno.unique_key"),
+    SIGNUP_FIRSTNAME("com.jalteno.firstname"),
+    SIGNUP_LASTNAME("com.jalteno.lastname"),
+    SIGNUP_EMAIL("com.jalteno.email"),
+    MAIN_EMAIL("com.jalteno.main.email"),
+    MAIN_FIRSTNAME("com.jalteno.main.firstname"),
+    MAIN_LASTNAME("com.jalteno.main.lastname"),
+    MAIN_HAS_FAV("com.jalteno.main.fav"),
+    DEVICE_ID("com.jalteno.deviceid"),
+    DEVICE_USER_ID("com.jalteno.device_user_id"),
+    DEVICE_NAME("com.jalteno.device_name"),
+    CHANGE_LNG("com.jalteno.change_language"),
+    FCM_TOKEN("com.jalteno.fcmtoken"),
+    UPDATE_ACCESS_DETAIL("com.jalteno.update.access.detail"),
+    UPDATE_ACCESS_USER_DETAIL("com.jalteno.update.access.user.detail"),
+    UPDATE_ACCESS_ADMIN_DETAIL("com.jalteno.update.access.admin.detail"),
+    CURRENT_WIFI_NAME("com.jalteno.current.wifi.network"),
+    DISPLAY_FLASH_TUTORIAL("com.jalteno.display.flash.tutorial"),
+    SHARE_KEY_IS_RELOAD("com.jalteno.share.key.is.reload"),
+    ENTER_SIGN_UP("com.jalteno.enter.sign.up"),
+    NUMBER_OF_LOW_BATTERY("com.jalteno.numer.of.low.battery.lock"),
+    NEED_TO_SEND_FCT_VALUE("com.jalteno.need.to.send.fct.value"),
+    USER_HAS_LOGIN("com.jalteno.user.has.login"),
+    DISPLAY_LICENSE_AGREEMENT("com.jalteno.display.license.agreement"),
+    SENT_LICENSE_AGREEMENT("com.jalteno.sent.license.agreement"),
+    FIREBASE_TOKEN("com.jalteno.firebase.token"),
+    DISPLAY_FLASHING_TUTORIAL_ACTIVITY("com.jalteno.display.flashing.tutorial.activity"),
+    AUTO_CLOSE_FLASHING("com.jalteno.auto.close.flashing"),
+    DISPLAY_AUTO_CLOSE_DIALOG("com.jalteno.display.auto.close.dialog"),
+    NUMBER_OF_AUTO_CLOSE_DISPLAY("com.jalteno.number.of.auto.close.display"),
+    LOCK_FLASHED_MAME("com.jalteno.lock.flashed.name"),
+    DISPLAY_LOCK_FLASHED_DIALOG("com.jalteno.display.lock.flashed.dialog"),
+    INSTALLATION_LOCK_CONNECTIVITY_STATUS("com.jalteno.installation.lock.connectivity.status"),
+    LOCK_FLASH_LOGS_LIST("com.jalteno.flash_lock_logs_list"),
+    SHARED_KEY_LOGS_LIST("com.jalteno.flash_shared_key_list"),
+    MARGIN_TOP_ON_FLASHING("com.jalteno.margin_top_on_flashing")
+}

@@ -1,0 +1,22 @@
+package com.jalteno.bright_lock.util.dialog
+
+import android.app.AlertDialog
+import android.os.Handler
+import android.view.View
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Posts the runnable, then dismisses the referenced dialog. A null ref element means only the post
+ * happens.
+ */
+class NoAccessClickListener(
+    private val handler: Handler,
+    private val runnable: Runnable,
+    private val dialogRef: Ref.ObjectRef<AlertDialog?>) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        handler.post(runnable)
+        dialogRef.element?.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package evvoLix
+
+import com.jalteno.bright_lock.data.model.OfflineModeOutputModel
+import com.jalteno.bright_lock.ui.keyDetails.keyDetailsMain.KeyDetailsMainVM
+
+class KeyDetailsFlashAction(val owner: KeyDetailsMainVM.OfflineResultConsumer, val model: OfflineModeOutputModel) : () -> Unit {
+    override fun invoke() {
+        println("samsam currentDate.diffTillNowInSec() 3 ${owner.date.diffTillNowInSec()}")
+        // Only two consumer arguments plus the payload text are passed here.
+        owner.viewModel.onFlashActivity(owner.firstArg, owner.secondArg, model.payload.toString())
+    }
+}

@@ -1,0 +1,15 @@
+package valroZo
+
+import com.jalteno.bright_lock.ui.keyChain.KeyChainViewModel
+
+class KeyChainErrorAction(val owner: KeyChainViewModel.OfflineErrorConsumer, val error: Throwable) : () -> Unit {
+
+    override fun invoke() {
+        // The offline-lock flag is cleared before the dialog is dismissed and the error is
+        // reported.
+        owner.viewModel.isOfflineLock = false
+        println("samsam currentDate.diffTillNowInSec() 3 ${owner.date.diffTillNowInSec()}")
+        owner.viewModel.lockExistence.dismissOfflineDialog()
+        owner.viewModel.networkUtils.networkErrorOffline(owner.viewModel.activity, error, owner.viewModel.iNetworkErrorInterface)
+    }
+}

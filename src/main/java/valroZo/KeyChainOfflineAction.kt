@@ -1,0 +1,14 @@
+package valroZo
+
+import com.jalteno.bright_lock.data.model.OfflineModeOutputModel
+import com.jalteno.bright_lock.ui.keyChain.KeyChainViewModel
+
+class KeyChainOfflineAction(val owner: KeyChainViewModel.OfflineResultConsumer, val model: OfflineModeOutputModel) : () -> Unit {
+
+    override fun invoke() {
+        println("samsam currentDate.diffTillNowInSec() 3 ${owner.date.diffTillNowInSec()}")
+        // The offline payload text becomes the third argument, between the consumer's own
+        // arguments.
+        owner.viewModel.onFlashActivity(owner.firstArg, owner.secondArg, model.payload.toString(), owner.thirdArg)
+    }
+}
