@@ -2,6 +2,7 @@ package evvoLix
 
 import com.jalteno.bright_lock.data.model.OfflineModeOutputModel
 import com.jalteno.bright_lock.ui.keyDetails.keyDetailsMain.KeyDetailsMainVM
+import com.jalteno.bright_lock.util.diffTillNowInSec
 
 class KeyDetailsFlashAction(val owner: KeyDetailsMainVM.OfflineResultConsumer, val model: OfflineModeOutputModel) : () -> Unit {
     override fun invoke() {

@@ -2,6 +2,7 @@ package evvoLix
 
 import com.jalteno.bright_lock.ui.keyDetails.keyDetailsMain.KeyDetailsMainVM
 import com.jalteno.bright_lock.util.network.NetworkUtils
+import com.jalteno.bright_lock.util.diffTillNowInSec
 
 class KeyDetailsOfflineErrorAction(val owner: KeyDetailsMainVM.OfflineErrorConsumer, val error: Throwable) : () -> Unit {
     override fun invoke() {

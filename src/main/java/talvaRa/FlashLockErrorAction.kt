@@ -2,6 +2,7 @@ package talvaRa
 
 import android.view.View
 import com.jalteno.bright_lock.ui.flashLock.FlashLockVM
+import com.jalteno.bright_lock.util.diffTillNowInSec
 import com.jalteno.bright_lock.util.network.NetworkUtils
 
 class FlashLockErrorAction(val owner: FlashLockVM.OfflineErrorConsumer, val error: Throwable) : () -> Unit {

@@ -3,6 +3,7 @@ package talvaRa
 import android.view.View
 import com.jalteno.bright_lock.data.model.OfflineModeOutputModel
 import com.jalteno.bright_lock.ui.flashLock.FlashLockVM
+import com.jalteno.bright_lock.util.diffTillNowInSec
 
 class FlashLockOfflineAction(val owner: FlashLockVM.OfflineResultConsumer, val model: OfflineModeOutputModel) : () -> Unit {
     override fun invoke() {

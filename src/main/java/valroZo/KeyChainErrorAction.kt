@@ -1,6 +1,7 @@
 package valroZo
 
 import com.jalteno.bright_lock.ui.keyChain.KeyChainViewModel
+import com.jalteno.bright_lock.util.diffTillNowInSec
 
 class KeyChainErrorAction(val owner: KeyChainViewModel.OfflineErrorConsumer, val error: Throwable) : () -> Unit {
 

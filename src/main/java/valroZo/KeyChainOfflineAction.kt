@@ -2,6 +2,7 @@ package valroZo
 
 import com.jalteno.bright_lock.data.model.OfflineModeOutputModel
 import com.jalteno.bright_lock.ui.keyChain.KeyChainViewModel
+import com.jalteno.bright_lock.util.diffTillNowInSec
 
 class KeyChainOfflineAction(val owner: KeyChainViewModel.OfflineResultConsumer, val model: OfflineModeOutputModel) : () -> Unit {
 

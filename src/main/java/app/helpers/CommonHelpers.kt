@@ -86,7 +86,7 @@ fun putNewList(map: MutableMap<Any?, Any?>, key: Any?): ArrayList<Any?> {
     return list
 }
 
-fun notImplementedException(): KotlinNothingValueException {
+internal fun notImplementedException(): KotlinNothingValueException {
     // noImpl() returns Nothing, so this function always throws and never reaches the return.
     noImpl()
     return KotlinNothingValueException()
@@ -208,7 +208,7 @@ fun sizedConcatTwoInts(capacity: Int, prefix: String?, first: Int, middle: Strin
     StringBuilder(capacity).append(prefix).append(first).append(middle).append(second).toString()
 
 fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(view.exceptionLabel())
+    builder.append(RecyclerView::class.java.getDeclaredMethod("exceptionLabel").apply { isAccessible = true }.invoke(view))
     return builder.toString()
 }
 

@@ -1,10 +1,13 @@
+// The converter is internal to Paris; this file reaches it as the library's own code does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.spans
 
 import android.text.style.TextAppearanceSpan
 import com.airbnb.paris.spannables.StyleConverter
 import com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper
 
-class TextAppearanceConverter(
+internal class TextAppearanceConverter(
         private val styleConverter: StyleConverter,
         private val typedArray: TypedArrayWrapper
 ) : (Any?) -> Any? {

@@ -8,6 +8,6 @@ import com.jalteno.bright_lock.ui.lockInstallation.firstStep.firstStep2QrCode.Fi
 class ResumeScanningAction(private val owner: FirstStep2ViewModel.ScanFlow) : () -> Unit {
     override fun invoke() {
         owner.viewModel.resumeScanning()
-        owner.viewModel.setInConnection(false)
+        owner.viewModel.inConnection = false
     }
 }

@@ -20,7 +20,7 @@ import com.jalteno.bright_lock.util.getTAG
 import com.syvovo.prefrences.EasyPrefrences
 import io.intercom.android.sdk.Intercom
 
-class AppController : Application(),Application.ActivityLifecycleCallbacks
+open class AppController : Application(),Application.ActivityLifecycleCallbacks
 {
     /** Companion Object */
     companion object

@@ -27,7 +27,7 @@ public class ActivityAnimatedStepBindingImpl extends ActivityAnimatedStepBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // The toolbar has no expressions, so it is located by id and placed in slot 14, the last
         // slot of the 15.
-        sViewsWithIds.put(R.id_2.toolbar, 14);
+        sViewsWithIds.put(R.id.toolbar, 14);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ public class ActivityChooseLockStatusBindingImpl extends ActivityChooseLockStatu
         // expressions or listeners, so 11 slots are used in all.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 6);
-        sViewsWithIds.put(R.id.lock_steps, 7);
+        sViewsWithIds.put(R.id.rounded_progressbar, 7);
         sViewsWithIds.put(R.id.txt_title, 8);
         sViewsWithIds.put(R.id.txt_help_title, 9);
         sViewsWithIds.put(R.id.img_hotspot, 10);

@@ -24,9 +24,9 @@ public class ActivityFlashSignInBindingImpl extends ActivityFlashSignInBinding i
         // the casts in that constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 5);
-        sViewsWithIds.put(R.id.fragment_lottie_view, 6);
-        sViewsWithIds.put(R.id.page_indicator_view, 7);
-        sViewsWithIds.put(R.id.pager, 8);
+        sViewsWithIds.put(R.id.loading_animation, 6);
+        sViewsWithIds.put(R.id.pageIndicator, 7);
+        sViewsWithIds.put(R.id.pager_help, 8);
     }
     // views
     @NonNull

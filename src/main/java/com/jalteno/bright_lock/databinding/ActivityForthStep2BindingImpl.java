@@ -22,7 +22,7 @@ public class ActivityForthStep2BindingImpl extends ActivityForthStep2Binding imp
         // together they fill the 11 slots requested in the public constructor.
         sViewsWithIds.put(io.intercom.android.R.id.toolbar, 8);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.rounded_progressbar, 9);
-        sViewsWithIds.put(com.jalteno.bright_lock.R.id.recycleView, 10);
+        sViewsWithIds.put(com.jalteno.bright_lock.R.id.recycle_view, 10);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ public class ActivityForthStep2IconBindingImpl extends ActivityForthStep2IconBin
         // instead.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(com.jalteno.bright_lock.R.id.recycleViewIcon, 3);
+        sViewsWithIds.put(com.jalteno.bright_lock.R.id.recycler_view, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

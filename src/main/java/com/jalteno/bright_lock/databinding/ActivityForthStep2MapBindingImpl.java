@@ -28,7 +28,7 @@ public class ActivityForthStep2MapBindingImpl extends ActivityForthStep2MapBindi
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.layout_top, 11);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.txt_title, 12);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.mapLayout, 13);
-        sViewsWithIds.put(com.jalteno.bright_lock.R.id.recycleViewAddress, 14);
+        sViewsWithIds.put(com.jalteno.bright_lock.R.id.recycle_view_address, 14);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -28,7 +28,7 @@ public class ActivityForthStep3BindingImpl extends ActivityForthStep3Binding imp
         // array (toolbar 5, layoutBuilding 6, title 7).
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 5);
-        sViewsWithIds.put(R.id.layoutBuilding, 6);
+        sViewsWithIds.put(R.id.rounded_progressbar, 6);
         sViewsWithIds.put(R.id.title, 7);
     }
     // views

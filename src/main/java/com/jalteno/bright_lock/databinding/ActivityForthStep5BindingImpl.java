@@ -26,7 +26,7 @@ public class ActivityForthStep5BindingImpl extends ActivityForthStep5Binding imp
         // comes from a different R class than the others, so that id must still match the toolbar
         // in the layout.
         sViewsWithIds.put(io.intercom.android.R.id.toolbar, 10);
-        sViewsWithIds.put(com.jalteno.bright_lock.R.id.vw_close, 11);
+        sViewsWithIds.put(com.jalteno.bright_lock.R.id.rounded_progressbar, 11);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.view_six, 12);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.layout_building, 13);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.img_building, 14);

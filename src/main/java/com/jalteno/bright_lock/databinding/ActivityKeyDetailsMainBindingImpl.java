@@ -32,7 +32,7 @@ public class ActivityKeyDetailsMainBindingImpl extends ActivityKeyDetailsMainBin
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.toolbar, 36);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.section_top, 37);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.battery_layout, 38);
-        sViewsWithIds.put(com.jalteno.bright_lock.R.id.flash_background, 39);
+        sViewsWithIds.put(com.jalteno.bright_lock.R.id.battery_animation, 39);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.img_group, 40);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.txt_title_critical, 41);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.txt_desc_critical, 42);
@@ -40,13 +40,13 @@ public class ActivityKeyDetailsMainBindingImpl extends ActivityKeyDetailsMainBin
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.img_arrow1, 44);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.img_activity, 45);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.img_arrow2, 46);
-        sViewsWithIds.put(com.jalteno.bright_lock.R.id.rv_colorChecks, 47);
+        sViewsWithIds.put(com.jalteno.bright_lock.R.id.recycle_view_activity, 47);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.img_owner, 48);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.img_setting, 49);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.img_connectivity, 50);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.img_about, 51);
-        sViewsWithIds.put(com.jalteno.bright_lock.R.id.view_pager, 52);
-        sViewsWithIds.put(com.jalteno.bright_lock.R.id.offline_txt, 53);
+        sViewsWithIds.put(com.jalteno.bright_lock.R.id.pager_access, 52);
+        sViewsWithIds.put(com.jalteno.bright_lock.R.id.lottie_anim, 53);
     }
     // views
     @NonNull

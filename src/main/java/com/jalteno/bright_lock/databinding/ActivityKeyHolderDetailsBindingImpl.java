@@ -25,7 +25,7 @@ public class ActivityKeyHolderDetailsBindingImpl extends ActivityKeyHolderDetail
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.layout_title, 11);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.layout_delete, 12);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.bottom_layout, 13);
-        sViewsWithIds.put(com.jalteno.bright_lock.R.id.pagerAccess, 14);
+        sViewsWithIds.put(com.jalteno.bright_lock.R.id.pager_access, 14);
     }
     // views
     @NonNull

@@ -26,7 +26,7 @@ public class ActivityLowBatteryBindingImpl extends ActivityLowBatteryBinding imp
         // constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // all bits set so the first pass binds everything
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -24,7 +24,7 @@ public class ActivityNewFavBindingImpl extends ActivityNewFavBinding implements 
         // Slots: 0 is the root, 1 is btnSave, 2 is btnClose1, 3 is toolbar and 4 is
         // recyclerViewLocks. That makes 5 in all, which matches the count passed to mapBindings.
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.recyclerViewLocks, 4);
+        sViewsWithIds.put(R.id.recycler_view_locks, 4);
     }
     // all bits set so the first pass binds everything
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -34,7 +34,7 @@ public class ActivityReconnectToLockMainBindingImpl extends ActivityReconnectToL
         sViewsWithIds = new android.util.SparseIntArray();
         // Only toolbar and lottieAnim are found by id; slots 0–5 come from tagged views.
         sViewsWithIds.put(R.id.toolbar, 6);
-        sViewsWithIds.put(R.id.lottieAnim, 7);
+        sViewsWithIds.put(R.id.lottie_anim, 7);
     }
 
 

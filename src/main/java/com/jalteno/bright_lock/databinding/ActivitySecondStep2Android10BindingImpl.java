@@ -25,7 +25,7 @@ public class ActivitySecondStep2Android10BindingImpl extends ActivitySecondStep2
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(io.intercom.android.R.id.toolbar, 8);
-        sViewsWithIds.put(R.id.progress, 9);
+        sViewsWithIds.put(R.id.rounded_progressbar, 9);
         sViewsWithIds.put(R.id.txtTitle, 10);
         sViewsWithIds.put(R.id.txt_network_title, 11);
         sViewsWithIds.put(R.id.view, 12);

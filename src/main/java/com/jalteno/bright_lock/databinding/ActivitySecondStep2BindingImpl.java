@@ -24,8 +24,8 @@ public class ActivitySecondStep2BindingImpl extends ActivitySecondStep2Binding i
         // after the expression views, which use 0 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 7);
-        sViewsWithIds.put(R.id.viewLock, 8);
-        sViewsWithIds.put(R.id.lottie, 9);
+        sViewsWithIds.put(R.id.rounded_progressbar, 8);
+        sViewsWithIds.put(R.id.lottie_anim, 9);
     }
     // views
     @NonNull

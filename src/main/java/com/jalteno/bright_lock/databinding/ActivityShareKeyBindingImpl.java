@@ -40,9 +40,9 @@ public class ActivityShareKeyBindingImpl extends ActivityShareKeyBinding impleme
         // bindings slots 11 to 14, after the tagged views in slots 0 to 10.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 11);
-        sViewsWithIds.put(com.jalteno.bright_lock.R.id.txt_view, 12);
+        sViewsWithIds.put(com.jalteno.bright_lock.R.id.bottom_layout, 12);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.line_view, 13);
-        sViewsWithIds.put(com.jalteno.bright_lock.R.id.text_no_contacts, 14);
+        sViewsWithIds.put(com.jalteno.bright_lock.R.id.recycler_view_locks, 14);
     }
     /**
      * Two-way half of the txtSmallTitle text binding, which copies typed text back into

@@ -28,7 +28,7 @@ public class ActivitySignupMainBindingImpl extends ActivitySignupMainBinding  im
         // to 20.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 21);
-        sViewsWithIds.put(R.id.progress_bar, 22);
+        sViewsWithIds.put(R.id.rounded_progressbar, 22);
     }
     // views
     @NonNull

@@ -25,10 +25,10 @@ public class ActivitySignupPicBindingImpl extends ActivitySignupPicBinding imple
         // already hold the root and the bound views, so these take slots 6 to 10.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 6);
-        sViewsWithIds.put(R.id.progress_bar, 7);
+        sViewsWithIds.put(R.id.rounded_progressbar, 7);
         sViewsWithIds.put(R.id.txt_title, 8);
-        sViewsWithIds.put(R.id.txt_subtitle, 9);
-        sViewsWithIds.put(R.id.circle_img_pic, 10);
+        sViewsWithIds.put(R.id.txt_terms, 9);
+        sViewsWithIds.put(R.id.img_profile, 10);
     }
     // views
     @NonNull

@@ -41,7 +41,7 @@ public class ActivityThirdStep3BindingImpl extends ActivityThirdStep3Binding imp
         // their slots in the bindings array: 7 for toolbar and 8 for toolbarLayout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 7);
-        sViewsWithIds.put(R.id.toolbarLayout, 8);
+        sViewsWithIds.put(R.id.rounded_progressbar, 8);
     }
 
     @NonNull

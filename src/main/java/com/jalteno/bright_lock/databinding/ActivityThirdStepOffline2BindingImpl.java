@@ -17,7 +17,7 @@ public class ActivityThirdStepOffline2BindingImpl extends ActivityThirdStepOffli
         // found by id; slots 0–10 are located through their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.toolbar, 11);
-        sViewsWithIds.put(com.jalteno.bright_lock.R.id.toolbar2, 12);
+        sViewsWithIds.put(com.jalteno.bright_lock.R.id.rounded_progressbar, 12);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.txt_check_network_title, 13);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.txt_network_title, 14);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.view_network, 15);

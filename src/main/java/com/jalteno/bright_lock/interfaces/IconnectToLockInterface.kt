@@ -4,5 +4,5 @@ package com.jalteno.bright_lock.interfaces
  * Reports whether connecting to the lock succeeded.
  */
 interface IconnectToLockInterface {
-    fun callbackMethod(connected: Boolean)
+    fun callbackMethod(result: Boolean)
 }

@@ -7,5 +7,12 @@ enum class DoorExistingStatus {
     active,
     deleted,
     inactive,
-    waiting_for_activation
+    waiting_for_activation,
+    // the state of a scanned lock (QR code), as the lock check answers it
+    available_to_flash,
+    already_affected_to_seller,
+    already_installed,
+    NOT_EXIST,
+    NOT_INSTALLED,
+    READY_FOR_INSTALLATION
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.jalteno.bright_lock.util
 
 import android.annotation.SuppressLint
@@ -40,13 +42,12 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
-fun Date.convertToUTCDateTimeWithSeconds(): String? {
-    val date = this
+fun convertToUTCDateTimeWithSeconds(date: Date): String? {
     println("samsam date convertToUTCDateTimeWithSeconds $date")
     val dateFormatter =
         SimpleDateFormat(DateAndTimeFormat.SHARED_DATE_FORMAT_LOG_DETAILS.format)
     dateFormatter.timeZone = TimeZone.getTimeZone("UTC")
-    return dateFormatter.format(this)
+    return dateFormatter.format(date)
 }
 
 /**
@@ -72,7 +73,7 @@ fun Activity.deviceUniqueID(): String {
  * calls return the same value until renewAndroidUniqueId replaces it.
  */
 fun Activity.getUniqueId(): String {
-    val easyPref = AppController.getComponent().getEasyPref()
+    val easyPref = AppController.component.easyPref
     var uniqueID =
         easyPref.getString(TinyDBValues.UNIQUE_KEY.keyValue).trim()
     if (uniqueID.isNullOrBlank()) {
@@ -88,7 +89,7 @@ fun Activity.getUniqueId(): String {
  */
 fun Activity.renewAndroidUniqueId(): String {
     var uniqueId = ""
-    val easyPref = AppController.getComponent().getEasyPref()
+    val easyPref = AppController.component.easyPref
     try {
         uniqueId = initAndroidUniqueId()
         easyPref.putString(TinyDBValues.UNIQUE_KEY.keyValue, uniqueId)
@@ -477,23 +478,23 @@ fun View.hideKeyboard() {
  * "-" is last in the class, so it is literal. "." does not cross line breaks, so input containing
  * a newline gives false.
  */
-fun String.hasSpecialChars(): Boolean {
-    return Pattern.compile("(?=.*[\$&+,:;=\\\\?@#|/'<>.^*()%!-]).*").matcher(this).matches()
+fun hasSpecialChars(text: String): Boolean {
+    return Pattern.compile("(?=.*[\$&+,:;=\\\\?@#|/'<>.^*()%!-]).*").matcher(text).matches()
 }
 
-fun String.hasUpperCase(): Boolean {
-    return Pattern.compile("(?=.*[A-Z]).*").matcher(this).matches()
+fun hasUpperCase(text: String): Boolean {
+    return Pattern.compile("(?=.*[A-Z]).*").matcher(text).matches()
 }
 
-fun String.hasLowerCase(): Boolean {
-    return Pattern.compile("(?=.*[a-z]).*").matcher(this).matches()
+fun hasLowerCase(text: String): Boolean {
+    return Pattern.compile("(?=.*[a-z]).*").matcher(text).matches()
 }
 
 /**
  * Without DOTALL, a digit on a second line is not matched.
  */
-fun String.hasNumbers(): Boolean {
-    return Pattern.compile(".*\\d.*").matcher(this).matches()
+fun hasNumbers(text: String): Boolean {
+    return Pattern.compile(".*\\d.*").matcher(text).matches()
 }
 
 /**
@@ -811,8 +812,8 @@ fun String.replaceSecond(source: String, target: String): String {
  * Checks only the first occurrence: "abab" with "ab" gives false, because the first hit starts at
  * 0.
  */
-fun String.needsToRemoveFromTheEnd(txt: String): Boolean {
-    return this.indexOf(txt) + txt.length == this.length
+fun needsToRemoveFromTheEnd(text: String, txt: String): Boolean {
+    return text.indexOf(txt) + txt.length == text.length
 }
 
 fun String.removeQuote(): String {
@@ -830,4 +831,41 @@ fun <T> List<T>.replace(newValue: T, block: (T) -> Boolean): List<T> {
  * Any run of whitespace, including tabs and newlines, becomes one space. Leading and trailing runs
  * are kept as one space.
  */
-fun String.removeMultipleSpace() = Regex("\\s+").replace(this, " ")
+fun removeMultipleSpace(text: String) = Regex("\\s+").replace(text, " ")
+
+// The plain-function forms in which the screens call the extensions above.
+@JvmName("replaceOf")
+fun <T> replace(list: List<T>, newValue: T, block: (T) -> Boolean): List<T> = list.replace(newValue, block)
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View) = view.hideKeyboard()
+@JvmName("showKeyboardOf")
+fun showKeyboard(view: View) = view.showKeyboard()
+@JvmName("getFormatDateTitleOf")
+fun getFormatDateTitle(date: Date, context: Context): String = date.getFormatDateTitle(context)
+@JvmName("getFormatDateTitleShortOf")
+fun getFormatDateTitleShort(date: Date, context: Context): String = date.getFormatDateTitleShort(context)
+@JvmName("getFormatDateShortOf")
+fun getFormatDateShort(date: Date, context: Context): String = date.getFormatDateShort(context)
+@JvmName("getFormatTimeOf")
+fun getFormatTime(date: Date): String = date.getFormatTime()
+@JvmName("addTimeOf")
+fun addTime(date: Date, context: Context): String = date.addTime(context)
+@JvmName("removeTimeOf")
+fun removeTime(date: Date): Date = date.removeTime()
+@JvmName("differenceTOCurrentTimeOf")
+fun differenceTOCurrentTime(date: Date, activity: Activity): String = date.differenceTOCurrentTime(activity)
+@JvmName("isEmailValidOf")
+fun isEmailValid(text: String): Boolean = text.isEmailValid()
+@JvmName("isNotNullOf")
+fun isNotNull(text: String): Boolean = text.isNotNull()
+@JvmName("countOccurenceOf")
+fun countOccurence(text: String, txt: String): Int = text.countOccurence(txt)
+@JvmName("toDateOf")
+fun toDate(text: String): Date = text.toDate()
+@JvmName("toSharedDateUTCFormatOf")
+fun toSharedDateUTCFormat(text: String): String = text.toSharedDateUTCFormat()
+@JvmName("getUniqueIdOf")
+fun getUniqueId(activity: Activity): String = activity.getUniqueId()
+@JvmName("makeLinksWithUnderlineOf")
+fun makeLinksWithUnderline(textView: TextView, vararg links: Pair<String, View.OnClickListener>) =
+    textView.makeLinksWithUnderline(*links)

@@ -1,3 +1,5 @@
+@file:JvmName("UtilKt")
+
 package com.jalteno.bright_lock.util
 
 import android.annotation.SuppressLint
@@ -74,7 +76,8 @@ import kotlin.math.roundToInt
  */
 val deviceDescription = "${Build.MANUFACTURER} ${Build.BRAND} ${Build.MODEL}"
 
-fun addDays(days: Int): Calendar {
+fun Int.addDays(): Calendar {
+    val days = this
     val cal = Calendar.getInstance()
     println("debug addDays cal ${cal.time}")
     cal.add(Calendar.DATE, days)
@@ -172,7 +175,8 @@ fun clearTinyDB() {
 
 }
 
-fun clearUserData(activity: Activity,clientApi:ClientApi) {
+fun Activity.clearUserData(clientApi:ClientApi) {
+    val activity = this
     sendLogsOnLogOut(activity,clientApi)
 
     // Clearing starts 200 ms later on the main thread, after sendLogsOnLogOut has been started
@@ -466,7 +470,8 @@ fun firstHeight(): Int {
     return headerHeight
 }
 
-fun franceGeo(activity: Activity): LatLng {
+fun Activity.franceGeo(): LatLng {
+    val activity = this
     try {
         val geoMatcher = Geocoder(activity)
         val listAddresses = geoMatcher.getFromLocationName("France", 1)
@@ -583,11 +588,18 @@ inline fun Any.getTAG(): String {
     return if (tag.length <= 23) tag else tag.substring(0, 23)
 }
 
+@JvmName("getTAGOf")
+fun getTAG(any: Any): String = any.getTAG()
+
+val Any.TAG: String
+    @JvmName("tagOf") get() = getTAG()
+
 fun getTypefaceAvenirMedium(context: Context): Typeface {
     return ResourcesCompat.getFont(context, R.font.avenirnext_medium)!!
 }
 
-fun isActiveLocation(activity: Activity): Boolean {
+fun Activity.isActiveLocation(): Boolean {
+    val activity = this
     var gpsEnabled = false
     var networkEnabled = false
     val lm =
@@ -624,7 +636,7 @@ fun isFirstLogin(): Boolean {
 fun isInInstall():Boolean{
     return try{
         // Any exception during the lookup reads as not installing.
-        HavrDatabase.getInstance(AppController.applicationContext()).keyValueDao().keyValueDetails().isInstall()
+        HavrDatabase.getInstance(AppController.applicationContext()).keyValueDao().keyValueDetails().isInstall
     }catch (i:Exception){
         i.printStackTrace()
         false
@@ -829,7 +841,8 @@ fun mapGroupImage(iconVal: GroupImages): Int {
     }
 }
 
-fun monthsBetween(d1: Date?, d2: Date?): Int {
+fun Date?.monthsBetween(d2: Date?): Int {
+    val d1 = this
     if(d1 == null || d2 == null)
         return  -1
     val c = Calendar.getInstance()
@@ -1117,3 +1130,36 @@ fun yesterdayDate():Calendar{
     yesterday.add(Calendar.DATE, -1)
     return yesterday
 }
+
+// The extension forms in which some screens call the functions above.
+@JvmName("mapGroupImageOf")
+fun GroupImages.mapGroupImage(): Int = mapGroupImage(this)
+@JvmName("closeInstallationOf")
+fun Activity.closeInstallation() = closeInstallation(this)
+@JvmName("copyTextOf")
+fun Activity.copyText(text: String) = copyText(this, text)
+@JvmName("selectWifiNetAndroidQOf")
+fun Activity.selectWifiNetAndroidQ() = selectWifiNetAndroidQ(this)
+@JvmName("onCreateAccountBtnOf")
+fun Activity.onCreateAccountBtn() = onCreateAccountBtn(this)
+@JvmName("onFlashTestBtnOf")
+fun Activity.onFlashTestBtn() = onFlashTestBtn(this)
+@JvmName("openMailAppOf")
+fun Activity.openMailApp() = openMailApp(this)
+@JvmName("getFlashCompatibilityOf")
+fun Activity.getFlashCompatibility(): Boolean = getFlashCompatibility(this)
+@JvmName("saveFlashCompatibilityOf")
+fun Activity.saveFlashCompatibility(status: Boolean) = saveFlashCompatibility(this, status)
+@JvmName("saveActivatedFlashCompatibilityOf")
+fun Activity.saveActivatedFlashCompatibility(status: Boolean) = saveActivatedFlashCompatibility(this, status)
+@JvmName("displayLoadingOf")
+fun ObservableField<String>.displayLoading(loadingOb: ObservableField<Int>, btnEnable: ObservableField<Boolean>, status: Boolean, text: String) =
+    displayLoading(this, loadingOb, btnEnable, status, text)
+@JvmName("loadingVisibilityOf")
+fun ObservableField<Int>.loadingVisibility(status: Boolean) = loadingVisibility(this, status)
+@JvmName("getDBValueOf")
+fun String.getDBValue(): String = getDBValue(this)
+@JvmName("saveDBValueOf")
+fun String.saveDBValue(value: String) = saveDBValue(this, value)
+@JvmName("checkPermissionOf")
+fun Context.checkPermission(): Boolean = checkPermission(this)

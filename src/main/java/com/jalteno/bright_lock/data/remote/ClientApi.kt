@@ -131,13 +131,13 @@ interface ClientApi {
     fun deleteUserImage(@Url url: String):Completable
 
     @GET
-    fun fetchUserData(@Url url: String):Observable<UserModel>
+    fun fetchUserData(@Url endPoint: String):Observable<UserModel>
 
     @GET
-    fun fetchProfilePic(@Url url: String):Observable<ProfilePicResultModel>
+    fun fetchProfilePic(@Url endPoint: String):Observable<ProfilePicResultModel>
 
     @GET
-    fun fetchLockData(@Url url: String):Observable<LockGroupsResultModel>
+    fun fetchLockData(@Url endPoint: String):Observable<LockGroupsResultModel>
 
     @GET("v1/users/{user_id}")
     fun fetchSpecificUserData(@Path("user_id") user_id: Int):Observable<UserModel>
@@ -152,7 +152,7 @@ interface ClientApi {
     fun fetchOfflineMode(@Path("door_lock_id") door_lock_id: Int):Observable<OfflineModeOutputModel>
 
     @GET
-    fun fetchSharedkeyData(@Url url: String):Observable<List<OwnSharedKeyResultModel>>
+    fun fetchSharedkeyData(@Url endPoint: String):Observable<List<OwnSharedKeyResultModel>>
 
     @GET
     fun fetchAllNotif(@Url url: String):Observable<List<NotificationModel>>
@@ -209,12 +209,12 @@ interface ClientApi {
                           @Body licenseAgreementInputModel: LicenseAgreementInputModel):Completable
 
     @POST
-    fun fetchSharedKeysToken(@Url url: String,
-            @Body sharedKeyTokenInputModel: SharedKeyTokenInputModel):Observable<SharedKeyTokenOutputModel>
+    fun fetchSharedKeysToken(@Url endPoint: String,
+            @Body body: SharedKeyTokenInputModel):Observable<SharedKeyTokenOutputModel>
 
     @POST
-    fun fetchDoorLockToken(@Url url: String,
-                                 @Body lockTokenInputModel: DoorLockTokenInputModel):Observable<DoorLockTokenOutputModel>
+    fun fetchDoorLockToken(@Url endPoint: String,
+                                 @Body body: DoorLockTokenInputModel):Observable<DoorLockTokenOutputModel>
 
     @POST
     fun sendFlashLogs(@Url url: String,
@@ -225,12 +225,12 @@ interface ClientApi {
                        @Body lockActivationInputModel: DoorLockActivationInputModel):Observable<DoorLock>
 
     @POST
-    fun addNewDevice(@Url url: String,
-                         @Body newDeviceInputModel: NewDeviceInputModel):Observable<Device>
+    fun addNewDevice(@Url endPoint: String,
+                         @Body body: NewDeviceInputModel):Observable<Device>
 
     @POST
-    fun fetchAssociatedDevice(@Url url: String,
-                         @Body associatedDeviceInputModel: AssociatedDeviceInputModel):Observable<Device>
+    fun fetchAssociatedDevice(@Url endPoint: String,
+                         @Body body: AssociatedDeviceInputModel):Observable<Device>
 
     /**
      * The result is a list even though only one lock id is sent.

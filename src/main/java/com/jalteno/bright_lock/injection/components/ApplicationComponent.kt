@@ -23,7 +23,7 @@ interface ApplicationComponent {
      * Exposed so dependent components such as ActivityComponent can inject EasyPrefrences; each
      * call builds a new instance.
      */
-    fun getEasyPref(): EasyPrefrences
+    val easyPref: EasyPrefrences
 
 
     fun inject(application: Application)

@@ -32,19 +32,29 @@ import com.jalteno.bright_lock.util.setColorStatusBar
  * Base for data-bound screens. Subclasses supply the layout, the binding variable id and the view
  * model, and onCreate wires them together.
  */
-abstract class BaseActivity<out T : ViewDataBinding, out V : BaseViewModel> : AppCompatActivity() {
+abstract class BaseActivity<out T : ViewDataBinding?, out V : BaseViewModel?> : AppCompatActivity() {
 
     private lateinit var appController: AppController
-    private lateinit var viewModel: V
-    lateinit var viewDataBinding: T
-        private set
+    private var boundViewModel: V? = null
+    private var binding: T? = null
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    /** The view model bound in onCreate (getViewModel() is the subclasses' factory for it). */
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: V
+        @JvmName("getBoundViewModel") get() = boundViewModel as V
 
-    abstract val titleActivity: String
+    @Suppress("UNCHECKED_CAST")
+    val viewDataBinding: T
+        @JvmName("viewDataBinding") get() = binding as T
 
-    abstract val bindingVariable: Int
+    fun getViewDataBinding(): T = viewDataBinding
+
+    @LayoutRes
+    abstract fun getLayoutId(): Int
+
+    open fun getTitleActivity(): String = ""
+
+    abstract fun getBindingVariable(): Int
 
     abstract fun getViewModel(): V
 
@@ -52,11 +62,12 @@ abstract class BaseActivity<out T : ViewDataBinding, out V : BaseViewModel> : Ap
      * Order matters: the view model is set on the binding only after setContentView has created
      * it. executePendingBindings applies the values at once rather than on the next frame.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun performDataBinding() {
-        viewDataBinding = DataBindingUtil.setContentView(this, layoutId)
-        this.viewModel = getViewModel()
-        viewDataBinding.setVariable(bindingVariable, viewModel)
-        viewDataBinding.executePendingBindings()
+        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, getLayoutId()) as T
+        this.boundViewModel = getViewModel()
+        binding?.setVariable(getBindingVariable(), boundViewModel)
+        binding?.executePendingBindings()
     }
 
     /**

@@ -19,28 +19,39 @@ import com.jalteno.bright_lock.util.setColorStatusBar
  * This has the same binding contract as BaseActivity but is built on FragmentActivity. Only
  * LoginActivity gets special window setup.
  */
-abstract class BaseFragmentActivity<out T : ViewDataBinding, out V : BaseViewModel> :
+abstract class BaseFragmentActivity<out T : ViewDataBinding?, out V : BaseViewModel?> :
     FragmentActivity() {
 
     private lateinit var appController: AppController
-    private lateinit var viewModel: V
-    lateinit var viewDataBinding: T
-        private set
+    private var boundViewModel: V? = null
+    private var binding: T? = null
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    /** The view model bound in onCreate (getViewModel() is the subclasses' factory for it). */
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: V
+        @JvmName("getBoundViewModel") get() = boundViewModel as V
 
-    abstract val titleActivity: String
+    @Suppress("UNCHECKED_CAST")
+    val viewDataBinding: T
+        @JvmName("viewDataBinding") get() = binding as T
 
-    abstract val bindingVariable: Int
+    fun getViewDataBinding(): T = viewDataBinding
+
+    @LayoutRes
+    abstract fun getLayoutId(): Int
+
+    open fun getTitleActivity(): String = ""
+
+    abstract fun getBindingVariable(): Int
 
     abstract fun getViewModel(): V
 
+    @Suppress("UNCHECKED_CAST")
     private fun performDataBinding() {
-        viewDataBinding = DataBindingUtil.setContentView(this, layoutId)
-        this.viewModel = getViewModel()
-        viewDataBinding.setVariable(bindingVariable, viewModel)
-        viewDataBinding.executePendingBindings()
+        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, getLayoutId()) as T
+        this.boundViewModel = getViewModel()
+        binding?.setVariable(getBindingVariable(), boundViewModel)
+        binding?.executePendingBindings()
     }
 
     override fun attachBaseContext(newBase: Context?) {

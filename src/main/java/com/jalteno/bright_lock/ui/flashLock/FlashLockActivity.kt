@@ -29,6 +29,9 @@ class FlashLockActivity : BaseActivity<ActivityFlashLockBinding, FlashLockVM>() 
             flashType = bundle.getString(ExtraKeys.FLASH_FLASH_TYPE.code, "")
 
         }
+        // The key chain hands over the offline payload it already fetched ("normal" for online
+        // locks); openLock sends the view model's payload.
+        viewModel.payload = payload
         // The view lookups run after super.onCreate, and any of them is null if the layout lacks
         // that id.
         viewModel.init(this, lockId, lockName, payload, flashType, this, findViewById<PreviewView>(R.id.viewFinder),
@@ -41,12 +44,12 @@ class FlashLockActivity : BaseActivity<ActivityFlashLockBinding, FlashLockVM>() 
         init()
     }
 
-    override val viewModel: FlashLockVM
-        get() = ViewModelProvider(this).get(FlashLockVM::class.java)
-    override val bindingVariable: Int
-        get() = 2
-    override val layoutId: Int
-        get() = R.layout.activity_flash_lock
-    override val titleActivity: String
-        get() = ""
+    override fun getViewModel(): FlashLockVM
+        = ViewModelProvider(this).get(FlashLockVM::class.java)
+    override fun getBindingVariable(): Int
+        = 2
+    override fun getLayoutId(): Int
+        = R.layout.activity_flash_lock
+    override fun getTitleActivity(): String
+        = ""
 }

@@ -44,11 +44,14 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import talvaRa.FlashLockErrorAction
+import talvaRa.FlashLockOfflineAction
 
 /**
  * Drives the flash screen through tutorial, countdown, flashing and post-flash states. It also
@@ -71,11 +74,11 @@ class FlashLockVM : BaseViewModel(), IFlashingDoneInterface, INetworkErrorInterf
     private lateinit var cameraView: PreviewView
     private lateinit var lottieAnim: LottieAnimationView
 
-    private lateinit var iNetworkErrorInterface: INetworkErrorInterface
+    lateinit var iNetworkErrorInterface: INetworkErrorInterface
 
     private var lockId: Int = 0
     private var lockMode = ""
-    private var payload = ""
+    var payload = ""
     private lateinit var lifecycle: LifecycleOwner
     private lateinit var flashType: String
     private lateinit var iFlashingDoneInterface: IFlashingDoneInterface
@@ -658,6 +661,42 @@ class FlashLockVM : BaseViewModel(), IFlashingDoneInterface, INetworkErrorInterf
         // here.
         if (errorCode == NetworkError.NO_ACCESS_TO_LOCK) {
             lockExistence.notAnOfflineLock()
+        }
+    }
+
+    /**
+     * Receives the offline payload requested at [date] and flashes it once the validating
+     * animation has run for at least MIN_OFFLINE_ANIMATION.
+     */
+    class OfflineResultConsumer(val viewModel: FlashLockVM, val date: Date) : Consumer<OfflineModeOutputModel> {
+        override fun accept(model: OfflineModeOutputModel) {
+            val secondsElapsed = date.diffTillNowInSec()
+            if (secondsElapsed > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value) {
+                FlashLockOfflineAction(this, model).invoke()
+            } else {
+                Completable.timer(
+                        OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value - secondsElapsed,
+                        TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()
+                ).subscribeBy(onComplete = FlashLockOfflineAction(this, model))
+            }
+        }
+    }
+
+    /**
+     * Reports a failed offline payload request started at [date], after the same minimum
+     * animation time as a success.
+     */
+    class OfflineErrorConsumer(val viewModel: FlashLockVM, val date: Date) : Consumer<Throwable> {
+        override fun accept(error: Throwable) {
+            val secondsElapsed = date.diffTillNowInSec()
+            if (secondsElapsed > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value) {
+                FlashLockErrorAction(this, error).invoke()
+            } else {
+                Completable.timer(
+                        OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value - secondsElapsed,
+                        TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()
+                ).subscribeBy(onComplete = FlashLockErrorAction(this, error))
+            }
         }
     }
 

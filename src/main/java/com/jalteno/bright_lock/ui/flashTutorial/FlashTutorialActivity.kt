@@ -21,14 +21,14 @@ class FlashTutorialActivity : BaseActivity<ActivityFlashTutorialBinding, FlashTu
         init()
     }
 
-    override val viewModel: FlashTutorialVM
-        get() = ViewModelProvider(this).get(FlashTutorialVM::class.java)
-    override val bindingVariable: Int
-        get() = 2
-    override val layoutId: Int
-        get() = R.layout.activity_flash_tutorial
-    override val titleActivity: String
-        get() = ""
+    override fun getViewModel(): FlashTutorialVM
+        = ViewModelProvider(this).get(FlashTutorialVM::class.java)
+    override fun getBindingVariable(): Int
+        = 2
+    override fun getLayoutId(): Int
+        = R.layout.activity_flash_tutorial
+    override fun getTitleActivity(): String
+        = ""
 
 
 }

@@ -16,11 +16,11 @@ class FingerprintDialogClickListener (private val mode:Int, private  val viewMod
             // Both modes set IS_FIRST_DISPLAY_FINGERPRINT to true; mode 0 also turns fingerprint
             // display on.
             0->{
-                (viewModel as KeyChainViewModel).activity.saveDBValueBoolean(
+                saveDBValueBoolean((viewModel as KeyChainViewModel).activity,
                     TinyDBValues.IS_FIRST_DISPLAY_FINGERPRINT.keyValue,
                     true
                 )
-                (viewModel as KeyChainViewModel).activity.saveDBValueBoolean(
+                saveDBValueBoolean((viewModel as KeyChainViewModel).activity,
                     TinyDBValues.IS_DISPLAY_FINGERPRINT.keyValue,
                     true
                 )
@@ -29,12 +29,12 @@ class FingerprintDialogClickListener (private val mode:Int, private  val viewMod
             // Mode 1 turns fingerprint display off.
             1->{
 
-                (viewModel as KeyChainViewModel).activity.saveDBValueBoolean(
+                saveDBValueBoolean((viewModel as KeyChainViewModel).activity,
                     TinyDBValues.IS_FIRST_DISPLAY_FINGERPRINT.keyValue,
                     true
                 )
                 // The earlier cast smart-casts viewModel, which works because it is a private val.
-                viewModel.activity.saveDBValueBoolean(
+                saveDBValueBoolean(viewModel.activity,
                     TinyDBValues.IS_DISPLAY_FINGERPRINT.keyValue,
                     false
                 )

@@ -45,6 +45,7 @@ import com.jalteno.bright_lock.data.model.FctInputModel
 import com.jalteno.bright_lock.data.model.LockGroupsResultModel
 import com.jalteno.bright_lock.data.model.NewDeviceInputModel
 import com.jalteno.bright_lock.data.model.NewDeviceModel
+import com.jalteno.bright_lock.data.model.OfflineModeOutputModel
 import com.jalteno.bright_lock.data.model.OwnSharedKeyResultModel
 import com.jalteno.bright_lock.data.model.ProfilePicResultModel
 import com.jalteno.bright_lock.data.model.QRDoorLock
@@ -142,6 +143,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -154,6 +156,10 @@ import javax.inject.Inject
 import kotlin.math.abs
 
 import retrofit2.HttpException
+
+import valroZo.KeyChainErrorAction
+import valroZo.KeyChainFcmTokenListener
+import valroZo.KeyChainOfflineAction
 
 class KeyChainViewModel : BaseViewModel(),
     IclickLockFavoriteInterface,
@@ -174,14 +180,14 @@ class KeyChainViewModel : BaseViewModel(),
     @Inject
     lateinit var clientApi: ClientApi
 
-    private var displayDialogManyDevices: AlertDialog? = null
+    var displayDialogManyDevices: AlertDialog? = null
 
-    private var fingerPrintPermissionDialog: AlertDialog? = null
+    var fingerPrintPermissionDialog: AlertDialog? = null
     private lateinit var mRefreshLayout: PowerRefreshLayout
     private lateinit var iclickLockFavoriteInterface: IclickLockFavoriteInterface
     private lateinit var iupdateTokenInterface: IupdateTokenInterface
     private lateinit var iDialogResult: IDialogResult
-    private lateinit var iNetworkErrorInterface: INetworkErrorInterface
+    lateinit var iNetworkErrorInterface: INetworkErrorInterface
     private lateinit var userImageView: CircleImageView
 
     private var scannerView: Fragment? = null
@@ -248,10 +254,10 @@ class KeyChainViewModel : BaseViewModel(),
 
                 val deviceNew = NewDeviceInputModel(
                     NewDeviceModel(
-                        deviceName = getDeviceName(),
+                        name = getDeviceName(),
                         uuid = uid,
                         device_type = DeviceType.android,
-                        addFcmToken = token
+                        fcm_token = token
                     )
                 )
 
@@ -274,7 +280,7 @@ class KeyChainViewModel : BaseViewModel(),
                         saveDBValue(TinyDBValues.DEVICE_USER_ID.keyValue, it.device_user_id.toString())
                     }, {
                         println("samsam addNewDevice $it")
-                        networkUtils.errorHandle(getActivity(), it)
+                        networkUtils.errorHandle(activity, it)
                         try {
                             if (it is HttpException) {
                                 println("samsam error ${it.code()}")
@@ -302,10 +308,10 @@ class KeyChainViewModel : BaseViewModel(),
 
             val deviceNew = NewDeviceInputModel(
                 NewDeviceModel(
-                    deviceName = getDeviceName(),
+                    name = getDeviceName(),
                     uuid = activity.getUniqueId(),
                     device_type = DeviceType.android,
-                    addFcmToken = token
+                    fcm_token = token
                 )
             )
 
@@ -324,7 +330,7 @@ class KeyChainViewModel : BaseViewModel(),
                     }
                     saveDBValue(TinyDBValues.DEVICE_USER_ID.keyValue, it.device_user_id.toString())
                 }, {
-                    networkUtils.errorHandle(getActivity(), it)
+                    networkUtils.errorHandle(activity, it)
                 })
             )
 
@@ -346,13 +352,13 @@ class KeyChainViewModel : BaseViewModel(),
             // runnable.
             if (canFlash) {
                 if ((AppController.appStatus == AppStatus.FOREGROUND)
-                    && (AppController.currentActivity?.getTAG() == getActivity()
+                    && (AppController.currentActivity?.getTAG() == activity
                         .getTAG())
                 ) {
                     // On a device that needs the compatibility banner, the banner is shown instead
                     // of flashing.
-                    if (getActivity().needToDisplayCompatibleBanner()) {
-                        bannerCompatible.displayCompatibilityBanner(getActivity())
+                    if (needToDisplayCompatibleBanner(activity)) {
+                        bannerCompatible.displayCompatibilityBanner(activity)
 
                     } else {
                         canFlash = false
@@ -360,15 +366,15 @@ class KeyChainViewModel : BaseViewModel(),
                         println("samsam open Click keyChain $doorlockId")
                         suspendScanning()
                         lockExistence.init(
-                            context = getActivity(),
-                            doorlockId = doorlockId,
-                            tokenLisa = tokenLisa,
-                            backgroundView = showFlashBackground,
+                            activity = activity,
+                            doorLockId = doorlockId,
+                            lisaToken = tokenLisa,
+                            showFlashBackground = showFlashBackground,
                             strFlashDescription = strFlashDescription,
-                            lottieAnim = lottieAnim,
-                            runnable = that,
+                            lottie_anim = lottieAnim,
+                            runnableCallback = that,
                             handler = this,
-                            flashVal = flashVal,
+                            flashType = flashVal,
                             iAccessAvailableInterface = iAccessAvailableInterface
                         )
                     }
@@ -402,13 +408,13 @@ class KeyChainViewModel : BaseViewModel(),
             no,
             {
                 displayDialogManyDevices?.dismiss()
-                activity.logout(clientApi)
+                logout(activity, clientApi)
             },
             {
                 displayDialogManyDevices?.dismiss()
-                activity.logout(clientApi)
+                logout(activity, clientApi)
             },
-            icon = activity.getDrawable(R.drawable.warning_gray_icon_xxxdp)
+            imgIcon = activity.getDrawable(R.drawable.warning_gray_icon_xxxdp)
         )
     }
 
@@ -489,7 +495,7 @@ class KeyChainViewModel : BaseViewModel(),
             }, {
                 mRefreshLayout.stopRefresh(true)
                 loadingVisibility(showLoading, false)
-                networkUtils.errorHandle(getActivity(), it)
+                networkUtils.errorHandle(activity, it)
             })
         )
     }
@@ -520,7 +526,7 @@ class KeyChainViewModel : BaseViewModel(),
                     if (it.existing_status == DeviceExistingStatus.deleted) {
                         saveDBValueBoolean(TinyDBValues.IS_DEVICE_DELETED.keyValue, true)
                         saveDBValueBoolean(TinyDBValues.IS_DISPLAY_REMOVE_DEVICES.keyValue, true)
-                        activity.logout(clientApi)
+                        logout(activity, clientApi)
                     } else {
                         // DEVICE_ID is saved before updateDevice can run, because updateDevice
                         // reads it back.
@@ -555,17 +561,17 @@ class KeyChainViewModel : BaseViewModel(),
                     }
 
                 }, {
-                    networkUtils.errorHandle(getActivity(), it)
+                    networkUtils.errorHandle(activity, it)
                     try {
                         // No associated device, seen as a "Null" message or an HTTP 204, leads to
                         // registering this device.
                         if (it.message?.contains("Null")!!) {
-                            addNewDevice(getActivity().getUniqueId())
+                            addNewDevice(activity.getUniqueId())
                         }
                         if (it is HttpException) {
                             println("samsam error ${it.code()}")
                             if (it.code() == 204) {
-                                addNewDevice(getActivity().getUniqueId())
+                                addNewDevice(activity.getUniqueId())
                             }
                         }
 
@@ -575,7 +581,7 @@ class KeyChainViewModel : BaseViewModel(),
                 })
             )
         } else {
-            addNewDevice(getActivity().renewAndroidUniqueId())
+            addNewDevice(activity.renewAndroidUniqueId())
         }
     }
 
@@ -592,10 +598,10 @@ class KeyChainViewModel : BaseViewModel(),
                             qrLockInstallation
                         ).observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io()),
-                        clientApi, getActivity(), iNetworkErrorInterface
+                        clientApi, activity, iNetworkErrorInterface
                     )
                     .subscribe({
-                        getAndSaveWifiName(getActivity())
+                        getAndSaveWifiName(activity)
                         Log.d(getTAG(), it.door_lock.toString())
                         // Navigation happens before the details are saved, so the next screen is
                         // opened even if saving fails.
@@ -614,7 +620,7 @@ class KeyChainViewModel : BaseViewModel(),
                         database.lockInstallationDao().delete()
                         database.lockInstallationDao().addLockDetails(lock)
                     }, {
-                        networkUtils.errorHandle(getActivity(), it, null, "", iNetworkErrorInterface)
+                        networkUtils.errorHandle(activity, it, null, "", iNetworkErrorInterface)
                     })
             )
         } catch (e: Exception) {
@@ -627,7 +633,7 @@ class KeyChainViewModel : BaseViewModel(),
             clientApi.fetchLockData(endPoint = "v1/door_locks/index_with_lock_groups")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()),
-            clientApi, getActivity()
+            clientApi, activity
         )
     }
 
@@ -636,13 +642,13 @@ class KeyChainViewModel : BaseViewModel(),
             clientApi.fetchSharedkeyData(endPoint = "v1/shared_keys/index_with_details")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()),
-            clientApi, getActivity()
+            clientApi, activity
         )
     }
 
     private fun fetchTokenLockData(listDoorLockId: List<String>): Observable<DoorLockTokenOutputModel> {
 
-        val doorLockTokenInput = DoorLockTokenInputModel(doorLocksIds = listDoorLockId)
+        val doorLockTokenInput = DoorLockTokenInputModel(door_lock_ids = listDoorLockId)
         return clientApi
             .fetchDoorLockToken(endPoint = "v1/door_locks/get_k_tokens", body = doorLockTokenInput)
             .observeOn(AndroidSchedulers.mainThread())
@@ -651,7 +657,7 @@ class KeyChainViewModel : BaseViewModel(),
 
     private fun fetchTokenSharedKey(listSharedKeyId: List<String>): Observable<SharedKeyTokenOutputModel> {
 
-        val sharedKeyTokenInput = SharedKeyTokenInputModel(sharedKeysIds = listSharedKeyId)
+        val sharedKeyTokenInput = SharedKeyTokenInputModel(shared_key_ids = listSharedKeyId)
         return clientApi
             .fetchSharedKeysToken(endPoint = "v1/shared_keys/get_k_tokens", body = sharedKeyTokenInput)
             .observeOn(AndroidSchedulers.mainThread())
@@ -667,7 +673,7 @@ class KeyChainViewModel : BaseViewModel(),
                 Log.d(getTAG() + " fetchUserData", it.toString())
                 localCacheManager.upsertUser(it, iDatabaseCallbackInterface)
             }, {
-                networkUtils.errorHandle(getActivity(), it)
+                networkUtils.errorHandle(activity, it)
             })
         )
     }
@@ -680,7 +686,7 @@ class KeyChainViewModel : BaseViewModel(),
             .subscribe({ it: ProfilePicResultModel ->
                 Log.d(getTAG(), it.toString())
                 loadingVisibility(showLoading, false)
-                it.base64?.let { decodeImgBase64(getActivity(), it, imageView) }
+                it.base64?.let { decodeImgBase64(activity, it, imageView) }
                 // Only a non-empty picture is cached, so an empty answer leaves the cached one in
                 // place.
                 if (!it.base64.isNullOrEmpty()) {
@@ -688,7 +694,7 @@ class KeyChainViewModel : BaseViewModel(),
                 }
 
             }, {
-                networkUtils.errorHandle(getActivity(), it)
+                networkUtils.errorHandle(activity, it)
                 loadingVisibility(showLoading, false)
 
             })
@@ -752,7 +758,7 @@ class KeyChainViewModel : BaseViewModel(),
                     val uri = Uri.parse(newURL)
                     val token = uri?.getQueryParameter("token")
 
-                    Toast.makeText(getActivity(), "$deepLink\n $token", Toast.LENGTH_LONG)
+                    Toast.makeText(activity, "$deepLink\n $token", Toast.LENGTH_LONG)
                         .show()
                 }
             }
@@ -788,13 +794,13 @@ class KeyChainViewModel : BaseViewModel(),
         Completable.timer(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribeBy(
             onComplete = {
                 saveDBValue(TinyDBValues.LOCK_FLASHED_MAME.keyValue, lockName)
-                val intent = Intent(getActivity(), FlashLockActivity::class.java)
+                val intent = Intent(activity, FlashLockActivity::class.java)
                 intent.putExtra(ExtraKeys.FLASH_KEY_ID.code, lockId)
                 intent.putExtra(ExtraKeys.FLASH_LOCK_NAME.code, lockName)
                 intent.putExtra(ExtraKeys.FLASH_PAYLOAD.code, payload)
                 intent.putExtra(ExtraKeys.FLASH_FLASH_TYPE.code, flashVal.value)
-                getActivity().startActivity(intent)
-                getActivity().overridePendingTransition(R.anim.fade_in_fast, R.anim.fade_out_fast)
+                activity.startActivity(intent)
+                activity.overridePendingTransition(R.anim.fade_in_fast, R.anim.fade_out_fast)
             }
         )
     }
@@ -863,7 +869,7 @@ class KeyChainViewModel : BaseViewModel(),
         // scrolling stay locked.
         if (
             (AppController.appStatus == AppStatus.FOREGROUND)
-            && (AppController.currentActivity?.getTAG() == getActivity()
+            && (AppController.currentActivity?.getTAG() == activity
                 .getTAG())
         ) {
             scrollStatus = AppBarState.EXPANDED.name
@@ -922,7 +928,7 @@ class KeyChainViewModel : BaseViewModel(),
                         // time applies.
                         isOfflineLock = false
                         lockExistence.dismissOfflineDialog()
-                        networkUtils.networkErrorOffline(getActivity(), it, iNetworkErrorInterface)
+                        networkUtils.networkErrorOffline(activity, it, iNetworkErrorInterface)
 
                     } else {
                         Completable.timer(
@@ -933,7 +939,7 @@ class KeyChainViewModel : BaseViewModel(),
                             onComplete = {
                                 isOfflineLock = false
                                 lockExistence.dismissOfflineDialog()
-                                networkUtils.networkErrorOffline(getActivity(), it, iNetworkErrorInterface)
+                                networkUtils.networkErrorOffline(activity, it, iNetworkErrorInterface)
                             }
                         )
                     }
@@ -1213,7 +1219,7 @@ class KeyChainViewModel : BaseViewModel(),
             .subscribe({
                 localCacheManager.upsertDoorLock(doorlocks, it.door_locks, iDatabaseCallbackInterface)
             }, {
-                networkUtils.errorHandle(getActivity(), it)
+                networkUtils.errorHandle(activity, it)
             }))
     }
 
@@ -1235,7 +1241,7 @@ class KeyChainViewModel : BaseViewModel(),
             .subscribe({
                 localCacheManager.upsertUpdatedSharedKey(sharedkeys, it.shared_keys, iDatabaseCallbackInterface)
             }, {
-                networkUtils.errorHandle(getActivity(), it)
+                networkUtils.errorHandle(activity, it)
             }))
     }
 
@@ -1307,10 +1313,10 @@ class KeyChainViewModel : BaseViewModel(),
                 // state shows it again but does not resume scanning.
                 if (appBarState.name == AppBarState.COLLAPSED.name) {
                     suspendScanning()
-                    toolbarBack.setBackgroundColor(getActivity().resources.getColor(R.color.white))
+                    toolbarBack.setBackgroundColor(activity.resources.getColor(R.color.white))
                     scannerView?.view?.visibility = View.GONE
                 } else {
-                    toolbarBack.setBackgroundColor(getActivity().resources.getColor(android.R.color.transparent))
+                    toolbarBack.setBackgroundColor(activity.resources.getColor(android.R.color.transparent))
 
                     scannerView?.view?.visibility = View.VISIBLE
                 }
@@ -1362,7 +1368,7 @@ class KeyChainViewModel : BaseViewModel(),
                 }
                 saveDBValue(TinyDBValues.DEVICE_USER_ID.keyValue, it.device_user_id.toString())
             }, {
-                networkUtils.errorHandle(getActivity(), it)
+                networkUtils.errorHandle(activity, it)
             })
         )
     }
@@ -1376,9 +1382,9 @@ class KeyChainViewModel : BaseViewModel(),
 
             val updatePreference = UpdateUserPreferenceModel(
                 UserPreferenceModel(
-                    markerDemoDisplayed = null,
-                    products_sold = null,
-                    licenseAgreement = isLicenseDisplay
+                    newsletter = null,
+                    updates = null,
+                    eula = isLicenseDisplay
                 )
             )
             Log.d(getTAG(), updatePreference.toString())
@@ -1697,7 +1703,7 @@ class KeyChainViewModel : BaseViewModel(),
         // again.
         canFlash = true
         nestedScrollView.setScrollingEnabled(true)
-        bannerCompatible.displayCompatibilityBanner(getActivity())
+        bannerCompatible.displayCompatibilityBanner(activity)
         isOfflineLock = false
 
         println("samsam onResume")
@@ -1790,6 +1796,69 @@ class KeyChainViewModel : BaseViewModel(),
         // Shows the share button when the lock's user id matches the current user.
         if (id?.toInt() == userId()) {
             showShare.set(View.VISIBLE)
+        }
+    }
+
+    /**
+     * Receives an offline payload fetched at [date] and opens the flash screen with it, once the
+     * offline animation has run for at least MIN_OFFLINE_ANIMATION.
+     */
+    class OfflineResultConsumer(
+        val viewModel: KeyChainViewModel,
+        val date: Date,
+        val firstArg: Int,
+        val secondArg: String,
+        val thirdArg: FlashLogVals
+    ) : Consumer<OfflineModeOutputModel> {
+        override fun accept(model: OfflineModeOutputModel) {
+            val diff = date.diffTillNowInSec()
+            if (diff > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value) {
+                KeyChainOfflineAction(this, model).invoke()
+            } else {
+                Completable.timer(
+                    (OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value - diff),
+                    TimeUnit.MILLISECONDS,
+                    AndroidSchedulers.mainThread()
+                ).subscribeBy(onComplete = KeyChainOfflineAction(this, model))
+            }
+        }
+    }
+
+    /**
+     * Reports a failed offline payload request started at [date], after the same minimum
+     * animation time as a success.
+     */
+    class OfflineErrorConsumer(val viewModel: KeyChainViewModel, val date: Date) : Consumer<Throwable> {
+        override fun accept(error: Throwable) {
+            val diff = date.diffTillNowInSec()
+            if (diff > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value) {
+                KeyChainErrorAction(this, error).invoke()
+            } else {
+                Completable.timer(
+                    (OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value - diff),
+                    TimeUnit.MILLISECONDS,
+                    AndroidSchedulers.mainThread()
+                ).subscribeBy(onComplete = KeyChainErrorAction(this, error))
+            }
+        }
+    }
+
+    /**
+     * Receives the device the server associates with this phone. A deleted device logs out;
+     * otherwise its ids are stored and its FCM token is checked against Firebase's.
+     */
+    class DeviceConsumer(val viewModel: KeyChainViewModel) : Consumer<Device> {
+        override fun accept(device: Device) {
+            if (device.existing_status == DeviceExistingStatus.deleted) {
+                saveDBValueBoolean(TinyDBValues.IS_DEVICE_DELETED.keyValue, true)
+                saveDBValueBoolean(TinyDBValues.IS_DISPLAY_REMOVE_DEVICES.keyValue, true)
+                logout(viewModel.activity, viewModel.clientApi)
+            } else {
+                saveDBValue(TinyDBValues.DEVICE_ID.keyValue, device.id.toString())
+                device.name?.let { saveDBValue(TinyDBValues.DEVICE_NAME.keyValue, it) }
+                saveDBValue(TinyDBValues.DEVICE_USER_ID.keyValue, device.device_user_id.toString())
+                FirebaseMessaging.getInstance().token.addOnCompleteListener(KeyChainFcmTokenListener(this, device))
+            }
         }
     }
 

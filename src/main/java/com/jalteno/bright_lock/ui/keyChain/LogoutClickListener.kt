@@ -15,7 +15,7 @@ class LogoutClickListener (private val mode:Int, private  val viewModel:Any):Vie
         when(mode){
             0->{
                 (viewModel as KeyChainViewModel).displayDialogManyDevices?.dismiss()
-                (viewModel as KeyChainViewModel).activity.logout(
+                logout((viewModel as KeyChainViewModel).activity,
                         viewModel.clientApi
                 )
                 // Only mode 0 sets HAS_MANY_DEVICES, after logout has started.
@@ -23,7 +23,7 @@ class LogoutClickListener (private val mode:Int, private  val viewModel:Any):Vie
             }
             1->{
                 (viewModel as KeyChainViewModel).displayDialogManyDevices?.dismiss()
-                (viewModel as KeyChainViewModel).activity.logout(
+                logout((viewModel as KeyChainViewModel).activity,
                     (viewModel).clientApi
                 )
             }

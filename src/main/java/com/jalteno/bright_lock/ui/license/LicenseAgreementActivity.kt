@@ -23,7 +23,7 @@ class LicenseAgreementActivity : BaseActivity<ActivityLicenseAgreementBinding, L
         // The view model gets this screen's own views by id, so these ids must stay in the layout.
         viewModel.init(
             activity = this,
-            description = findViewById(R.id.txt_desc_license),
+            txt_desc = findViewById(R.id.txt_desc_license),
             scrollView = findViewById(R.id.scrollView),
             isComingFromSplash = isComingFromSplash
         )

@@ -30,17 +30,17 @@ class SplashActivity : BaseActivity<ActivitySplashBinding,SplashViewModel>() {
      * ViewModelProvider returns the same instance for this activity on every access of this
      * getter.
      */
-    override val viewModel: SplashViewModel
-        get() = ViewModelProvider(this).get(SplashViewModel::class.java)
+    override fun getViewModel(): SplashViewModel
+        = ViewModelProvider(this).get(SplashViewModel::class.java)
 
-    override val bindingVariable: Int
-        get() = 15
+    override fun getBindingVariable(): Int
+        = 15
 
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId(): Int
+        = R.layout.activity_splash
 
-    override val titleActivity: String
-        get() = ""
+    override fun getTitleActivity(): String
+        = ""
 
 
 }

@@ -379,11 +379,11 @@ class OpenDoorLockOld : IDatabaseCallbackInterface, IFlashCallback {
             if (isDoorLock) {
                 // The token is refreshed after each online flash, and the refreshed copy is both
                 // kept in this object and stored.
-                doorLock = doorLock.refreshDoorLock()
+                doorLock = refreshDoorLock(doorLock)
                 println("samsam new door Lock$doorLock")
                 localCacheManager.refreshAndupsertDoorLock(doorLock, iDatabaseCallbackInterface)
             } else {
-                val refreshedSharedKey = sharedKey.refreshSharedKey()
+                val refreshedSharedKey = refreshSharedKey(sharedKey)
                 this.sharedKey = refreshedSharedKey
                 localCacheManager.refreshAndupsertSharedKey(
                     refreshedSharedKey,

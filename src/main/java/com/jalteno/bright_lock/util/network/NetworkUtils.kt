@@ -83,11 +83,11 @@ class NetworkUtils {
                 activity.getString(R.string.unconfirmed_account_dialog__btn__open_email),
                 activity.getString(R.string.unconfirmed_account_dialog__btn__resend_confirmation_link),
                 activity.getString(R.string.str_key_chain_lbl_cannot_share_btn),
-                onPositiveBtnClick = {
+                btnListenerOne = {
                     openMailApp(activity)
                     errorDialog?.dismiss()
                 },
-                onNegativeBtnClick = {
+                btnListenerTwo = {
                     baseDialog.showLottieLoadingThree()
                     var disposable: Disposable? = null
                     val data = UserResetPassModel(emailStr)
@@ -111,7 +111,7 @@ class NetworkUtils {
                             }
                         )
                 },
-                onCancelBtnClick = {
+                btnListenerThree = {
                     errorDialog?.dismiss()
                 }
             )
@@ -451,5 +451,16 @@ class NetworkUtils {
         }
     }
 
-
+    /**
+     * What a retry decision (app.network.retry.RetryWithLogoutFunction) needs to know about the
+     * request being retried.
+     */
+    class RetryWithLogoutState(
+        val networkUtils: NetworkUtils,
+        val activity: Activity,
+        val errorCallback: INetworkErrorInterface?,
+        var disposable: Disposable?,
+        var hasNewToken: Boolean,
+        var retryInfo: Int
+    )
 }

@@ -54,7 +54,7 @@ class RetryPredicateFunction(
                     .refresh_token?.let {
                         InputFetchRefreshToken(
                             refresh_token = it,
-                            device_id = deviceId
+                            uuid = deviceId
                         )
                     }
                 println("oldToken ${if (inputFetchRefreshToken != null) "available" else "null"}")

@@ -96,7 +96,7 @@ public class KeyChainCameraFragment extends CameraPermissionFragment implements 
         // The cast throws under any other host activity; the error is only logged and the scan is
         // dropped.
         try {
-            ((KeyChainActivity)getLifecycleActivity()).getViewModel().qrCodeResult(barcode);
+            ((KeyChainActivity)getActivity()).getViewModel().qrCodeResult(barcode);
         } catch (Exception e) {
             e.printStackTrace();
         }

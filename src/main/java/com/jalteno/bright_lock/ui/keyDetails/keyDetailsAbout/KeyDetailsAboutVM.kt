@@ -121,24 +121,24 @@ class KeyDetailsAboutVM : BaseViewModel(), IDatabaseCallbackInterface {
     override fun callBackUserData(user: User) {
     }
 
-    override fun callBackUserImgData(userImgList: MutableList<UserImageTbl>) {
+    override fun callBackUserImgData(userImgList: List<UserImageTbl>) {
     }
 
     override fun callBackmethod(status: DatabaseCallBack) {
     }
 
-    override fun callNotificationData(notificationList: MutableList<NotificationTbl>) {
+    override fun callNotificationData(notificationList: List<NotificationTbl>) {
     }
 
     override fun callRefreshTokenLockData(doorLockList: List<DoorLock>) {
     }
 
-    override fun callRefreshTokenSharedKeyData(sharedKeyList: MutableList<SharedKeyTbl>) {
+    override fun callRefreshTokenSharedKeyData(sharedKeyList: List<SharedKeyTbl>) {
     }
 
     override fun callSharedKeyData(sharedKey: SharedKeyTbl) {
     }
 
-    override fun callSharedKeyListData(sharedKeyList: MutableList<SharedKeyTbl>) {
+    override fun callSharedKeyListData(sharedKeyList: List<SharedKeyTbl>) {
     }
 }

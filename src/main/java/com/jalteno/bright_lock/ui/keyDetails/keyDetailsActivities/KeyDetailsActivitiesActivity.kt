@@ -31,12 +31,12 @@ class KeyDetailsActivitiesActivity :
     }
 
 
-    override val bindingVariable: Int
-        get() = 5
-    override val layoutId: Int
-        get() = R.layout.activity_key_details_activities
-    override val titleActivity: String
-        get() = ""
+    override fun getBindingVariable(): Int
+        = 5
+    override fun getLayoutId(): Int
+        = R.layout.activity_key_details_activities
+    override fun getTitleActivity(): String
+        = ""
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,8 +54,8 @@ class KeyDetailsActivitiesActivity :
     /**
      * The provider returns the same instance for this activity on every access.
      */
-    override val viewModel: KeyDetailsActivitiesVM
-        get() = ViewModelProvider(this).get(KeyDetailsActivitiesVM::class.java)
+    override fun getViewModel(): KeyDetailsActivitiesVM
+        = ViewModelProvider(this).get(KeyDetailsActivitiesVM::class.java)
 
 
 

@@ -156,7 +156,7 @@ class KeyDetailsActivitiesVM():BaseViewModel(),
         // Newest day first, each with a header followed by its notifications, newest first
         for (notific in hashMapData.toSortedMap(compareByDescending { it })){
              val titleHead=getFormatDateTitle(notific.key,activity)
-             dataList.add(HeaderItem(titleHead,null,0,null,null,true))
+             dataList.add(HeaderItem(titleHead, isSticky = true))
              // compareBy puts a null updated_at first, so after reversed() the rows go newest
              // first and undated ones last, for example 14:00, then 09:00, then null.
              val listData=notific.value.sortedWith(compareBy { it.updated_at}).reversed()
@@ -227,8 +227,8 @@ class KeyDetailsActivitiesVM():BaseViewModel(),
         compositeDisposable.add(with(NetworkUtils()) {
             // The request runs on the io scheduler and the result arrives on the main thread,
             // where dataList and the adapter are changed.
-            clientApi.fetchUsersImage("v1/users/profile_picture_for_users",picInputModel).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .retryWithLogout(clientApi,activity)
+            retryWithLogout(clientApi.fetchUsersImage("v1/users/profile_picture_for_users",picInputModel).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()),
+                clientApi,activity)
         }.subscribe({
 
                     it.apply {
@@ -254,7 +254,7 @@ class KeyDetailsActivitiesVM():BaseViewModel(),
                 // it was built from the cache.
                 if(res.userId == userImg?.user_id){
                     if(userImg?.base64!=null){
-                        val stickyItem = StickyRecycleItem(res.title,res.description,res.userId,userImg?.base64)
+                        val stickyItem = StickyRecycleItem(res.title,res.description,res.userId,userImg?.base64!!)
                         replace(dataList,stickyItem){it.userId==userImg?.user_id}
                     }
                     break

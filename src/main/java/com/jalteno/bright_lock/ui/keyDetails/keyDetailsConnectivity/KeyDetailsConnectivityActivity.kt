@@ -16,18 +16,18 @@ class KeyDetailsConnectivityActivity : BaseActivity<ActivityKeyDetailsConnectivi
      */
     lateinit var activityKeyDetailsConnectivityBinding: ActivityKeyDetailsConnectivityBinding
 
-    override val bindingVariable: Int
-        get() = 6
+    override fun getBindingVariable(): Int
+        = 6
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_key_details_connectivity
+    override fun getLayoutId(): Int
+        = R.layout.activity_key_details_connectivity
 
-    override val titleActivity: String
-        get() = ""
+    override fun getTitleActivity(): String
+        = ""
 
-    override val viewModel: KeyDetailsConnectivityVM
-        get() = ViewModelProvider(this).get(KeyDetailsConnectivityVM::class.java)
+    override fun getViewModel(): KeyDetailsConnectivityVM
+        = ViewModelProvider(this).get(KeyDetailsConnectivityVM::class.java)
 
     fun init() {
         activityKeyDetailsConnectivityBinding = viewDataBinding

@@ -310,7 +310,7 @@ class KeyHolderAdminDetailsVM : BaseViewModel(), IDatabaseCallbackInterface, OnM
         /***
         Callbacks Agent Statuses
          */
-        override fun callBackAllLockData(doorLockList: MutableList<DoorLockTbl>) {
+        override fun callBackAllLockData(doorLockList: List<DoorLockTbl>) {
             
         }
         
@@ -326,19 +326,19 @@ class KeyHolderAdminDetailsVM : BaseViewModel(), IDatabaseCallbackInterface, OnM
     
     
         
-        override fun callSharedKeyListData(sharedKeyList: MutableList<SharedKeyTbl>) {
+        override fun callSharedKeyListData(sharedKeyList: List<SharedKeyTbl>) {
     
         setSharedKeyData(sharedKeyList)
     
     }
     
-        private fun setSharedKeyData (sharedKeyList: MutableList<SharedKeyTbl>) {
+        private fun setSharedKeyData (sharedKeyList: List<SharedKeyTbl>) {
 
             setUserData(sharedKeyList)
             
         }
         
-        private fun setUserData(sharedKeyList: MutableList<SharedKeyTbl>) {
+        private fun setUserData (sharedKeyList: List<SharedKeyTbl>) {
             
             val listaccessUserId = mutableListOf<Int>()
             
@@ -469,11 +469,11 @@ class KeyHolderAdminDetailsVM : BaseViewModel(), IDatabaseCallbackInterface, OnM
         }
 
         /** Callbacks Agent********/
-        override fun callRefreshTokenLockData(doorLockList: MutableList<DoorLock>) {
+        override fun callRefreshTokenLockData(doorLockList: List<DoorLock>) {
         }
         
         
-        override fun callRefreshTokenSharedKeyData(sharedKeyList: MutableList<SharedKeyTbl>) {
+        override fun callRefreshTokenSharedKeyData(sharedKeyList: List<SharedKeyTbl>) {
         }
         
         override fun callBackTempUserData(tempuser: TempUser) {
@@ -486,13 +486,13 @@ class KeyHolderAdminDetailsVM : BaseViewModel(), IDatabaseCallbackInterface, OnM
         }
        
         
-        override fun callBackAllLockGroupData(groupLockList: MutableList<LockGroupsTbl>) {
+        override fun callBackAllLockGroupData(groupLockList: List<LockGroupsTbl>) {
         }
         
         override fun callBackLockGroupData(groupLock: LockGroupsTbl) {
         }
         
-        override fun callNotificationData(notificationList: MutableList<NotificationTbl>) {
+        override fun callNotificationData(notificationList: List<NotificationTbl>) {
             
         }
         
@@ -500,7 +500,7 @@ class KeyHolderAdminDetailsVM : BaseViewModel(), IDatabaseCallbackInterface, OnM
             
         }
         
-        override fun callBackContactList(contactList: MutableList<Contacts>) {
+        override fun callBackContactList(contactList: List<Contacts>) {
             
         }
         

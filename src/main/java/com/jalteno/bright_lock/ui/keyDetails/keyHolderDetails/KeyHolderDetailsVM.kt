@@ -368,7 +368,7 @@ class KeyHolderDetailsVM : BaseViewModel(), IDatabaseCallbackInterface , Iselect
             // Each lookup answers through callBackUserData, which fills in the row's
             // originUserName.
             sharedKey.origin_user_id?.let {
-                keyDetailsViewPagerRowVM.admin = sharedKey.admin ?: false
+                keyDetailsViewPagerRowVM.isAdmin = sharedKey.admin ?: false
                 keyDetailsViewPagerRowVM.originUserId = it
 
                 localCacheManager.reteriveUser(

@@ -39,9 +39,9 @@ class AnimatedStepActivity : BaseActivity<ActivityAnimatedStepBinding, AnimatedS
         viewModel.init(
             this,
             step, lock_id, lock_name,isLisa,
-            progressbar=findViewById(R.id.rounded_progressbar),
-            progressAnimation=findViewById(R.id.lottie_anim),
-            description=findViewById(R.id.txt_desc)
+            progressBar=findViewById(R.id.rounded_progressbar),
+            lottieAnimation=findViewById(R.id.lottie_anim),
+            textDesc=findViewById(R.id.txt_desc)
         )
         // Reset only after the view model has read the launch value; currentStep keeps it for
         // onBackPressed.

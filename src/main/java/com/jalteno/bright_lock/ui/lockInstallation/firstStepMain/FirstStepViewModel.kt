@@ -145,7 +145,7 @@ class FirstStepViewModel : BaseViewModel() {
     internal fun leaveInstallation(){
         localCacheManager.upsertNetworkAddress(false)
         activity.disconnectFromLock()
-        AnimatedStepActivity.setStep(0)
+        AnimatedStepActivity.step = 0
         val intent = Intent(activity, PersonalActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         activity.startActivity(intent)

@@ -189,9 +189,9 @@ class LoginViewModel : BaseViewModel(), IDatabaseCallbackInterface, IfingerPrint
         val lowercase = name.lowercase(Locale.getDefault())
         val email = lowercase.trim()
         val inputFetchToken = InputFetchToken(
-            username = email,
+            email_or_username = email,
             password = pwd,
-            device_id = deviceId
+            uuid = deviceId
         )
         System.out.println("fetchToken")
         // The request runs on the io scheduler and results come back on the main thread, where the

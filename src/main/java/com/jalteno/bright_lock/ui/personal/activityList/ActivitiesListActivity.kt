@@ -11,11 +11,11 @@ class ActivitiesListActivity : BaseActivity<ActivityActivitiesListBinding, Activ
 
     lateinit var activityActivitiesListBinding: ActivityActivitiesListBinding
 
-    override val bindingVariable: Int
-        get() = 5
+    override fun getBindingVariable(): Int
+        = 5
 
-    override val layoutId: Int
-        get() = R.layout.activity_activities_list
+    override fun getLayoutId(): Int
+        = R.layout.activity_activities_list
 
     override fun getViewModel(): ActivityListVM {
         return ViewModelProvider(this)

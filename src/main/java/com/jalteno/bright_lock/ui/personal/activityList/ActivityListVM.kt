@@ -163,7 +163,7 @@ class ActivityListVM:BaseViewModel(),IDatabaseCallbackInterface {
             dataList.add(
                 HeaderItem(
                     key.getFormatDateTitle(activity),
-                    isHeader = true
+                    isSticky = true
                 )
             )
             for (item in value.sortedBy { it.updated_at }.reversed()) {

@@ -101,9 +101,9 @@ class ChangePasswordSureVM : BaseViewModel(){
     }
     private fun fetchToken(){
         val token = InputFetchToken(
-            email = (getDBValue(TinyDBValues.MAIN_EMAIL.keyValue)).toLowerCase(Locale.ROOT).trim(),
-            current_password = strEditText!!.get().toString(),
-            unique_device_id =getUniqueId(activity))
+            email_or_username = (getDBValue(TinyDBValues.MAIN_EMAIL.keyValue)).lowercase(Locale.ROOT).trim(),
+            password = strEditText!!.get().toString(),
+            uuid = getUniqueId(activity))
         compositeDisposable.add(clientApi.fetchToken("oauth/v1/token",token)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())

@@ -73,10 +73,10 @@ private lateinit var baseDialog: BaseDialog
                 findViewById<CircleImageView>(R.id.img_profile).setImageURI(uri)
                 viewModel.fileExtension = setImageType(mime ?: "")
                 // The view model is told of the new image only when a URI is present.
-                // setUpdateImageValue runs before image is assigned.
+                // setUpdateImageValue runs before the image is set.
                 if (uri != null) {
                     viewModel.setUpdateImageValue()
-                    viewModel.image = uri
+                    viewModel.setImage(uri)
                 }
             }
             else {

@@ -506,8 +506,8 @@ class EditNameViewModel : BaseViewModel(), IDatabaseCallbackInterface, IPhotoAct
     private fun setUserName(user: User) {
         // Any failure reading the cached user falls back to the names stored by saveName.
         try {
-            cTxtFirstName = user.first_name
-            cTxtLastName = user.last_name
+            cTxtFirstName = user.first_name!!
+            cTxtLastName = user.last_name!!
             strFirstName.set(cTxtFirstName)
             strLastName.set(cTxtLastName)
         } catch (e: Exception) {
@@ -683,5 +683,15 @@ class EditNameViewModel : BaseViewModel(), IDatabaseCallbackInterface, IPhotoAct
     override fun callSharedKeyData(sharedKey: SharedKeyTbl) {}
 
     override fun callSharedKeyListData(sharedKeyList: List<SharedKeyTbl>) {}
+
+    /**
+     * Owners handed to the callbacks in app.personal.editname.handlers (picture delete, name save,
+     * picture update chains); each gives them this view model.
+     */
+    class DeleteFlow(val viewModel: EditNameViewModel)
+
+    class ProfileNameFlow(val viewModel: EditNameViewModel)
+
+    class ImageUpdateHandler(val viewModel: EditNameViewModel)
 
 }

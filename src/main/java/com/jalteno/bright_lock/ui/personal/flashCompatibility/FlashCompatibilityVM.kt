@@ -54,7 +54,7 @@ class FlashCompatibilityVM : BaseViewModel(), IFlashTestCallback {
         strTitle.set(this.activity.getString(R.string.str_flash_test_step1_lbl_title))
         strDesc.set(this.activity.getString(R.string.str_flash_test_step1_lbl_des))
         lottieAnim.apply {
-            maxProgress = FCTSpeedValues.STEP_ONE_MAX_PROGRESS.value
+            setMaxProgress(FCTSpeedValues.STEP_ONE_MAX_PROGRESS.value)
             speed = FCTSpeedValues.STEP_ONE_SPEED.value
         }
     }
@@ -63,8 +63,8 @@ class FlashCompatibilityVM : BaseViewModel(), IFlashTestCallback {
         strTitle.set(this.activity.getString(R.string.str_flash_test_step2_lbl_title))
         strDesc.set(this.activity.getString(R.string.str_flash_test_step2_lbl_des))
         lottieAnim.apply {
-            minProgress = FCTSpeedValues.STEP_TWO_MIN_PROGRESS.value
-            maxProgress = FCTSpeedValues.STEP_TWO_MAX_PROGRESS.value
+            setMinProgress(FCTSpeedValues.STEP_TWO_MIN_PROGRESS.value)
+            setMaxProgress(FCTSpeedValues.STEP_TWO_MAX_PROGRESS.value)
             speed = FCTSpeedValues.STEP_TWO_SPEED.value
         }
     }
@@ -73,8 +73,8 @@ class FlashCompatibilityVM : BaseViewModel(), IFlashTestCallback {
         strTitle.set(this.activity.getString(R.string.str_flash_test_step3_lbl_title))
         strDesc.set(this.activity.getString(R.string.str_flash_test_step3_lbl_des))
         lottieAnim.apply {
-            minProgress = FCTSpeedValues.STEP_THREE_MIN_PROGRESS.value
-            maxProgress = FCTSpeedValues.STEP_THREE_MAX_PROGRESS.value
+            setMinProgress(FCTSpeedValues.STEP_THREE_MIN_PROGRESS.value)
+            setMaxProgress(FCTSpeedValues.STEP_THREE_MAX_PROGRESS.value)
             speed = FCTSpeedValues.STEP_THREE_SPEED.value
         }
     }
@@ -86,7 +86,7 @@ class FlashCompatibilityVM : BaseViewModel(), IFlashTestCallback {
         lottieAnim.apply {
             // Setting progress to the maximum shows the animation as complete.
             val value = FCTSpeedValues.STEP_FOUR_MAX_PROGRESS.value
-            maxProgress = value
+            setMaxProgress(value)
             progress = value
         }
         this.activity.saveFlashCompatibility(isCompatible)

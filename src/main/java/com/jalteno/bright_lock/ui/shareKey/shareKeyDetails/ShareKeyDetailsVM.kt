@@ -339,11 +339,11 @@ class ShareKeyDetailsVM : BaseViewModel(),IselectedDateInterface {
             end_date = untilDate,
             admin = isAdmin,
             emails = emailList,
-            lock_ids = lockList,
+            lock_list_ids = lockList,
             note = setNoteText()
         )
 
-        val request = ShareKeyEmailInputModel(data = data)
+        val request = ShareKeyEmailInputModel(shared_key = data)
 
         Log.d(getTAG(this),request.toString())
 
@@ -421,14 +421,14 @@ class ShareKeyDetailsVM : BaseViewModel(),IselectedDateInterface {
             start_date = startDate,
             end_date = untilDate,
             admin = isAdmin,
-            user_ids = userList,
-            lock_ids = lockList,
-            first_users = emptyList(),
-            user_names = emptyList(),
+            user_list_ids = userList,
+            lock_list_ids = lockList,
+            lock_group_ids = mutableListOf(),
+            user_group_ids = mutableListOf(),
             note = setNoteText()
         )
 
-        val request = ShareKeyInputModel(data = data)
+        val request = ShareKeyInputModel(shared_key = data)
 
         Log.d(getTAG(this),request.toString())
 

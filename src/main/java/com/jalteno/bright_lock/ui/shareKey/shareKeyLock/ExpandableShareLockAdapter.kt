@@ -146,7 +146,7 @@ class ExpandableShareLockAdapter(
                 // The group image is changed only when the group has an icon.
                 it.icon?.let {
                     convertView!!.findViewById<ImageView>(R.id.img_group)
-                        .setImageResource(it.mapGroupImage())
+                        .setImageResource(mapGroupImage(it))
                 }
 
             }, Consumer {

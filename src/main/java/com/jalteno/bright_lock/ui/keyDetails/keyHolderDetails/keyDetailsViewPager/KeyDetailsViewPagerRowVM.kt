@@ -245,7 +245,7 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
     fun onStart() {
         baseDialogDate.showDialog(
             activity,
-            DialogDesign.DATE_START.getButton(),
+            DialogDesign.DATE_START.button,
             startDate,
             untilDate,
             "${strStart.get()}",
@@ -256,7 +256,7 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
     fun onUntil() {
         baseDialogDate.showDialog(
             activity,
-            DialogDesign.DATE_UNTIL.getButton(),
+            DialogDesign.DATE_UNTIL.button,
             startDate,
             untilDate,
             "${strUntil.get()}",
@@ -295,7 +295,7 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
      */
     override fun callbackDateMethod(status: Int, selectDate: String, selectedDateString: String) {
 
-        if (status == DialogDesign.DATE_START.getButton()) {
+        if (status == DialogDesign.DATE_START.button) {
 
             strStart.set(selectedDateString)
             startDate = selectDate

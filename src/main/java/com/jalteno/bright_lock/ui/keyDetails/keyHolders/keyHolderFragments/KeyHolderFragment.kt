@@ -49,7 +49,7 @@ class KeyHolderFragment: Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         keyHolderVM = ViewModelProvider(this).get(KeyHolderFragmentVM::class.java)
         binding.executePendingBindings()
-        lifecycleActivity?.let {
+        activity?.let {
             keyHolderVM.init(requireActivity(), binding.recyclerViewHolders, listStatus, doorLockId, ownerId)
         }
 

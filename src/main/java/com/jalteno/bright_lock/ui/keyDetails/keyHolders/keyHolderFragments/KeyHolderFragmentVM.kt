@@ -244,9 +244,9 @@ class KeyHolderFragmentVM : BaseViewModel(), IDatabaseCallbackInterface {
         }
         // A null admin maps to false, the same as in analyzeUserData.
         if (sharedKeyTbl.admin != null) {
-            vm.admin = sharedKeyTbl.admin!!
+            vm.isAdmin = sharedKeyTbl.admin!!
         } else
-            vm.admin = false
+            vm.isAdmin = false
 
         vm.showOwner.set(View.GONE)
         vm.lockId = doorLockId
@@ -347,7 +347,7 @@ class KeyHolderFragmentVM : BaseViewModel(), IDatabaseCallbackInterface {
         ownerUser.showArrow.set(View.GONE)
         ownerUser.isTemp = false
         ownerUser.id = 0
-        ownerUser.admin = true
+        ownerUser.isAdmin = true
         ownerUser.showOwner.set(View.VISIBLE)
         ownerUser.lockId = doorLockId
 
@@ -539,11 +539,11 @@ class KeyHolderFragmentVM : BaseViewModel(), IDatabaseCallbackInterface {
     override fun callSharedKeyData(sharedKey: SharedKeyTbl) {
     }
 
-    override fun callSharedKeyListData(sharedKeyList: MutableList<SharedKeyTbl>) {
+    override fun callSharedKeyListData(sharedKeyList: List<SharedKeyTbl>) {
         analyzeUserData(sharedKeyList)
     }
 
-    override fun callBackUserImgData(userImgList: MutableList<UserImageTbl>) {
+    override fun callBackUserImgData(userImgList: List<UserImageTbl>) {
     }
 
     override fun callBackLockGroupData(groupLock: LockGroupsTbl) {
@@ -553,13 +553,13 @@ class KeyHolderFragmentVM : BaseViewModel(), IDatabaseCallbackInterface {
     override fun callBackLockData(doorLock: DoorLockTbl) {
     }
 
-    override fun callBackAllLockGroupData(groupLockList: MutableList<LockGroupsTbl>) {
+    override fun callBackAllLockGroupData(groupLockList: List<LockGroupsTbl>) {
     }
 
-    override fun callBackAllLockData(doorLockList: MutableList<DoorLockTbl>) {
+    override fun callBackAllLockData(doorLockList: List<DoorLockTbl>) {
     }
 
-    override fun callBackContactList(contactList: MutableList<Contacts>) {
+    override fun callBackContactList(contactList: List<Contacts>) {
     }
 
     override fun callBackmethod(status: DatabaseCallBack) {
@@ -596,7 +596,7 @@ class KeyHolderFragmentVM : BaseViewModel(), IDatabaseCallbackInterface {
             updateAdapter()
     }
 
-    override fun callNotificationData(notificationList: MutableList<NotificationTbl>) {
+    override fun callNotificationData(notificationList: List<NotificationTbl>) {
 
     }
 
@@ -604,10 +604,10 @@ class KeyHolderFragmentVM : BaseViewModel(), IDatabaseCallbackInterface {
 
     }
 
-    override fun callRefreshTokenLockData(doorLockList: MutableList<DoorLock>) {
+    override fun callRefreshTokenLockData(doorLockList: List<DoorLock>) {
     }
 
-    override fun callRefreshTokenSharedKeyData(sharedKeyList: MutableList<SharedKeyTbl>) {
+    override fun callRefreshTokenSharedKeyData(sharedKeyList: List<SharedKeyTbl>) {
     }
 
 

@@ -40,12 +40,12 @@ class ForthStep6Activity : BaseActivity<ActivityForthStep6Binding?, ForthStep6Vi
     /**
      * Each read asks the provider again, which returns the same instance for this activity.
      */
-    override val viewModel: ForthStep6ViewModel
-        get() = ViewModelProvider(this).get(ForthStep6ViewModel::class.java)
-    override val bindingVariable: Int
-        get() = 16
-    override val layoutId: Int
-        get() = R.layout.activity_forth_step6
-    override val titleActivity: String
-        get() = ""
+    override fun getViewModel(): ForthStep6ViewModel
+        = ViewModelProvider(this).get(ForthStep6ViewModel::class.java)
+    override fun getBindingVariable(): Int
+        = 16
+    override fun getLayoutId(): Int
+        = R.layout.activity_forth_step6
+    override fun getTitleActivity(): String
+        = ""
 }

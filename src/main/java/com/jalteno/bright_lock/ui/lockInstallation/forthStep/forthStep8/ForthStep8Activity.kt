@@ -28,15 +28,15 @@ class ForthStep8Activity : BaseActivity<ActivityForthStep8Binding?, ForthStep4Vi
         init()
     }
 
-    override val viewModel: ForthStep4ViewModel
-        get() = ViewModelProvider(this).get(ForthStep4ViewModel::class.java)
+    override fun getViewModel(): ForthStep4ViewModel
+        = ViewModelProvider(this).get(ForthStep4ViewModel::class.java)
     /**
      * Same binding variable as ForthStep6Activity.
      */
-    override val bindingVariable: Int
-        get() = 16
-    override val layoutId: Int
-        get() = R.layout.activity_forth_step8
-    override val titleActivity: String
-        get() = ""
+    override fun getBindingVariable(): Int
+        = 16
+    override fun getLayoutId(): Int
+        = R.layout.activity_forth_step8
+    override fun getTitleActivity(): String
+        = ""
 }

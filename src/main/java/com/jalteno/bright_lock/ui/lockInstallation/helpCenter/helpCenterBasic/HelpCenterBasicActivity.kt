@@ -14,17 +14,17 @@ class HelpCenterBasicActivity :
 
     lateinit var activityHelpCenterBasicBinding: ActivityHelpCenterBasicBinding
 
-    override val viewModel: HelpCenterBasicVM
-        get() = ViewModelProvider(this).get(HelpCenterBasicVM::class.java!!)
+    override fun getViewModel(): HelpCenterBasicVM
+        = ViewModelProvider(this).get(HelpCenterBasicVM::class.java!!)
 
-    override val bindingVariable: Int
-        get() = 4
+    override fun getBindingVariable(): Int
+        = 4
 
-    override val layoutId: Int
-        get() = R.layout.activity_help_center_basic
+    override fun getLayoutId(): Int
+        = R.layout.activity_help_center_basic
 
-    override val titleActivity: String
-        get() = ""
+    override fun getTitleActivity(): String
+        = ""
 
     private fun init() {
         activityHelpCenterBasicBinding = viewDataBinding!!

@@ -1,6 +1,8 @@
 package com.jalteno.bright_lock.ui.lockInstallation.thirdStep.thirdStep2
 
 import android.annotation.SuppressLint
+import app.galvedor.scanning.NetworkStep
+import app.galvedor.scanning.StartStep
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -47,7 +49,11 @@ import javax.inject.Inject
  * Screen logic for picking the network the lock should join; the fields below hold View visibility
  * constants bound to the layout.
  */
-class ThirdStep2ViewModel : BaseViewModel(), IconnectToLockInterface, IselectNetworkInterface {
+class ThirdStep2ViewModel : BaseViewModel(), IconnectToLockInterface, IselectNetworkInterface,
+    NetworkStep, StartStep {
+    override val viewModel: ThirdStep2ViewModel
+        get() = this
+
     /**
      * Called when a row in the network list is selected.
      */

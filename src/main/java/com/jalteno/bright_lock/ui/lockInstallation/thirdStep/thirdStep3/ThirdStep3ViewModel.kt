@@ -217,7 +217,7 @@ class ThirdStep3ViewModel : BaseViewModel(), IconnectToLockInterface {
                 isShowPassword = false
             }
             else -> {
-                strType.set(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VISIBLE_PASSWORD)
+                strType.set(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 imgPassword.set(R.drawable.eyeline_xxxdp)
                 isShowPassword = true
             }

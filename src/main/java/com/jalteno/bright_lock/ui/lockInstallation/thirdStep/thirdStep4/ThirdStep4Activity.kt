@@ -14,8 +14,8 @@ class ThirdStep4Activity :
     var ssid = ""
     var password = ""
     lateinit var activityThirdStep4Binding: ActivityThirdStep4Binding
-    override val bindingVariable: Int = 16
-    override val layoutId: Int = R.layout.activity_third_step4
+    override fun getBindingVariable(): Int = 16
+    override fun getLayoutId(): Int = R.layout.activity_third_step4
     override fun getViewModel(): ThirdStep4ViewModel {
         // ViewModelProvider keeps one instance per activity, so every call here shares the same
         // state.

@@ -11,8 +11,8 @@ import com.sasank.roundedhorizontalprogress.RoundedHorizontalProgressBar
 class ChooseLockStatusActivity :
     BaseActivity<ActivityChooseLockStatusBinding, ChooseLockStatusVM>() {
     lateinit var activityChooseLockStatusBinding: ActivityChooseLockStatusBinding
-    override val bindingVariable: Int = 16
-    override val layoutId: Int = R.layout.activity_choose_lock_status
+    override fun getBindingVariable(): Int = 16
+    override fun getLayoutId(): Int = R.layout.activity_choose_lock_status
     override fun getViewModel(): ChooseLockStatusVM {
         // Each call returns the same ViewModel for this activity, so init and onResume work on one
         // object.

@@ -42,6 +42,12 @@ import javax.inject.Inject
 
 class ChooseLockStatusVM : BaseViewModel(), IconnectToLockInterface {
 
+    /**
+     * Owner handed to UnsupportedLinkClickListener: the view model whose offline-support dialog
+     * it acts on.
+     */
+    class OfflineSupportPrompt(@JvmField val `this$0`: ChooseLockStatusVM)
+
     lateinit var activity: Activity
 
     private lateinit var baseDialog: BaseDialog

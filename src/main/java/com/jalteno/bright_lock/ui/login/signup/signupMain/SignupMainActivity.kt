@@ -17,11 +17,11 @@ class SignupMainActivity : BaseActivity<ActivitySignupMainBinding, SignupMainVie
 
     lateinit var activitySignupMainBinding: ActivitySignupMainBinding
 
-    override val bindingVariable: Int
-        get() = 14
+    override fun getBindingVariable(): Int
+        = 14
 
-    override val layoutId: Int
-        get() = R.layout.activity_signup_main
+    override fun getLayoutId(): Int
+        = R.layout.activity_signup_main
 
     override fun getViewModel(): SignupMainViewModel {
         return ViewModelProvider(this)

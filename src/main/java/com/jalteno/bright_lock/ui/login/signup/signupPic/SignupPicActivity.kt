@@ -29,11 +29,11 @@ class SignupPicActivity : BaseActivity<ActivitySignupPicBinding, SignupPicViewMo
 
     var password = ""
 
-    override val bindingVariable: Int
-        get() = 14
+    override fun getBindingVariable(): Int
+        = 14
 
-    override val layoutId: Int
-        get() = R.layout.activity_signup_pic
+    override fun getLayoutId(): Int
+        = R.layout.activity_signup_pic
 
     override fun getViewModel(): SignupPicViewModel {
         return ViewModelProvider(this)

@@ -45,8 +45,8 @@ class LowBatteryActivity : BaseActivity<ActivityLowBatteryBinding, LowBatteryVie
         return 11
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_low_battery
+    override fun getLayoutId(): Int
+        = R.layout.activity_low_battery
 
 
     override fun getTitleActivity(): String {

@@ -110,7 +110,7 @@ class LowBatteryViewModel : BaseViewModel(), IDatabaseCallbackInterface {
                 lowBatteryRow.lockId = lock?.id?.toInt() ?: 0
                 lowBatteryRow.name = lock.description ?: ""
                 lowBatteryRow.lockGroup = lock.lock_group_id ?: 0
-                lowBatteryRow.fav = isFav(lowBatteryRow.lockId)
+                lowBatteryRow.isFav = isFav(lowBatteryRow.lockId)
                 lowBatteryRow.batteryVal.set(lock.battery_level!!)
                 lowBatteryRow.strLockTitle.set(lock.description)
                 // With battery_level 15 the description reads "15% " followed by the low-battery

@@ -48,7 +48,7 @@ class ShareKeyEmailFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         try {
-            getLifecycleActivity()?.window?.decorView?.let { hideKeyboard(it) }
+            activity?.window?.decorView?.let { hideKeyboard(it) }
             sharedKeyEmailVM.resetList()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -60,8 +60,8 @@ class ShareKeyEmailFragment : Fragment() {
         binding.setShare(sharedKeyEmailVM)
         binding.executePendingBindings()
         // Without an activity the VM's init is skipped.
-        if (getLifecycleActivity() != null) {
-            sharedKeyEmailVM.init(getLifecycleActivity()!!,binding.layoutEmail,binding.scrollView, iselectShareUserInterface)
+        if (activity != null) {
+            sharedKeyEmailVM.init(activity!!,binding.layoutEmail,binding.scrollView, iselectShareUserInterface)
         }
     }
 

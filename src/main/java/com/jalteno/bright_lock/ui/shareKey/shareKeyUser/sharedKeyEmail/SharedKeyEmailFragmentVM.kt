@@ -126,7 +126,7 @@ class SharedKeyEmailFragmentVM : BaseViewModel() {
 
             if (hasFocus) {
                 iselectShareUserInterface.callBackChangeDisplay(true)
-                activity.showKeyBoardFragment()
+                showKeyBoardFragment(activity)
             } else {
                 iselectShareUserInterface.callBackChangeDisplay(false)
 
@@ -316,7 +316,7 @@ class SharedKeyEmailFragmentVM : BaseViewModel() {
             if (!haveFirstWrongEmailIndex) {
                 editText.requestFocus()
                 haveFirstWrongEmailIndex = true
-                activity.showKeyBoardFragment()
+                showKeyBoardFragment(activity)
             }
 
             editText.style(R.style.Edittext_red)

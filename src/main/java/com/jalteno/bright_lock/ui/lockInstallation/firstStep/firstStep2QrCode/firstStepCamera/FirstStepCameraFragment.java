@@ -78,7 +78,7 @@ public class FirstStepCameraFragment extends CameraPermissionFragment implements
         // A host other than FirstStep2Activity throws here; the error is printed and the scan is
         // dropped.
         try {
-            ((FirstStep2Activity) getLifecycleActivity()).getViewModel().qrCodeResult(barcode);
+            ((FirstStep2Activity) getActivity()).getViewModel().qrCodeResult(barcode);
         } catch (Exception e){
             e.printStackTrace();
         }

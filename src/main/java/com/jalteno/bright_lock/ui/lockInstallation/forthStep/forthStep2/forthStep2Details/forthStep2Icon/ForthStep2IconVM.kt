@@ -25,7 +25,7 @@ class ForthStep2IconVM: BaseViewModel(), IselectedIconInterface{
      * A flat list of section headers, each followed by its icon rows. The grid looks up span sizes
      * by index in this list.
      */
-    private val dataList = ArrayList<StickyGridItem?>()
+    private val dataList = ArrayList<StickyGridItem>()
 
     private lateinit var recyclerView: RecyclerView
 
@@ -36,7 +36,7 @@ class ForthStep2IconVM: BaseViewModel(), IselectedIconInterface{
     lateinit var iSelectedIconInterface: IselectedIconInterface
 
     private fun genHeader(title: String): StickyGridItem {
-        return StickyGridItem(title, isHeader = true)
+        return StickyGridItem(title, isSticky = true)
     }
 
     private fun genRow(data: GroupImages): StickyGridItem {

@@ -536,12 +536,12 @@ class ForthStep2MapVM : BaseViewModel(), OnMapReadyCallback,
      */
     fun loadNextActivity() {
         val intent = Intent(activity, ForthStep3Activity::class.java)
-        intent.putExtra(ExtraKeys.INSTALLATION_GROUP_NAME.getCode(), groupName)
-        intent.putExtra(ExtraKeys.INSTALLATION_GROUP_COUNTRY.getCode(), country)
-        intent.putExtra(ExtraKeys.INSTALLATION_GROUP_CITY.getCode(), city)
-        intent.putExtra(ExtraKeys.INSTALLATION_GROUP_STREET.getCode(), street)
+        intent.putExtra(ExtraKeys.INSTALLATION_GROUP_NAME.code, groupName)
+        intent.putExtra(ExtraKeys.INSTALLATION_GROUP_COUNTRY.code, country)
+        intent.putExtra(ExtraKeys.INSTALLATION_GROUP_CITY.code, city)
+        intent.putExtra(ExtraKeys.INSTALLATION_GROUP_STREET.code, street)
         intent.putExtra(
-            ExtraKeys.INSTALLATION_GROUP_IMG.getCode(),
+            ExtraKeys.INSTALLATION_GROUP_IMG.code,
             GroupImages.valueOf(iconName).name
         )
         println("samsam GroupImages ${GroupImages.valueOf(iconName)}")

@@ -47,7 +47,7 @@ class ForthStep2NameActivity : BaseActivity<ActivityForthStep2NameBinding, Forth
 
                 val imgStr = data?.getStringExtra(ExtraKeys.SELECTED_ICON.code)
 
-                viewModel.setImage(imgStr ?: GroupImages.default.name)
+                viewModel.setImage(imgStr ?: GroupImages.default_.name)
             }
         }
     }

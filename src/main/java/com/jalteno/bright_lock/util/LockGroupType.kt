@@ -1,0 +1,9 @@
+package com.jalteno.bright_lock.util
+
+/**
+ * Stored by name through Converter; empty text reads back as personal.
+ */
+enum class LockGroupType {
+    personal,
+    shared
+}

@@ -1,0 +1,135 @@
+package com.jalteno.bright_lock
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Drives the app as a user does, under Robolectric: starts it from the manifest's launcher (or a
+ * given screen), follows each screen it starts, clicks and types, and lets the main looper run
+ * what the app's background work posts. With [print], each screen reached and its visible texts
+ * are printed (the start command).
+ */
+class AppDriver(private val print: Boolean = false) {
+    val app = RuntimeEnvironment.getApplication()!!
+    var current: Activity? = null
+        private set
+    private var lastPrinted = ""
+
+    fun launch(): Activity {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
+        return open(launcher.setClassName(app, info.name))
+    }
+
+    fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        current = Robolectric.buildActivity(type, intent).setup().get()
+        lastPrinted = ""
+        settle()
+        return current!!
+    }
+
+    /** Runs the main looper for [ms], opening the screens the app starts meanwhile. */
+    fun settle(ms: Long = 1500): Activity? {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(app).nextStartedActivity
+            if (next?.component != null) {
+                show()
+                open(next)
+                return current
+            }
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        show()
+        return current
+    }
+
+    /** Waits until [condition] holds (or [ms] pass), following started screens. */
+    fun waitFor(ms: Long = 10000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) return false
+            settle(100)
+        }
+        return true
+    }
+
+    fun click(key: String): AppDriver {
+        (find(key) ?: error("nothing shown as $key on ${current?.javaClass?.simpleName}:${texts()}")).performClick()
+        settle()
+        return this
+    }
+
+    fun type(id: String, text: String): AppDriver {
+        (find(id) as? TextView ?: error("no field $id on ${current?.javaClass?.simpleName}")).text = text
+        settle(300)
+        return this
+    }
+
+    fun back(): AppDriver {
+        current!!.onBackPressed()
+        settle()
+        return this
+    }
+
+    /** The visible texts of the current screen, and of a dialog shown over it. */
+    fun texts(): String {
+        val activity = current ?: return ""
+        val out = StringBuilder()
+        texts(activity.window.decorView, out)
+        val dialog = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) {
+            out.append("\n   [dialog]")
+            texts(dialog.window!!.decorView, out)
+        }
+        ShadowToast.getTextOfLatestToast()?.let { out.append("\n   [toast] $it") }
+        return out.toString()
+    }
+
+    private fun show() {
+        if (!print) return
+        val activity = current ?: return
+        val screen = "== ${activity.javaClass.simpleName}" + (if (activity.isFinishing) " (finished)" else "") + texts()
+        if (screen != lastPrinted) println(screen)
+        lastPrinted = screen
+    }
+
+    private fun texts(view: View, out: StringBuilder) {
+        if (!view.isShown) return
+        if (view is TextView) {
+            val text = view.text?.toString().orEmpty().ifEmpty { if (view is EditText) "(${view.hint ?: ""})" else "" }
+            if (text.isNotBlank()) {
+                val line = text.replace("\n", " ").let { if (it.length > 160) it.take(160) + "…" else it }
+                out.append("\n   ").append(if (view is EditText) "[$line]" else line)
+            }
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+    }
+
+    /** A shown view, in a dialog first, whose id name or text is [key]. */
+    fun find(key: String): View? {
+        fun search(view: View): View? {
+            if (!view.isShown) return null
+            val idName = if (view.id > 0) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            if (idName == key || (view is TextView && view.text.toString().equals(key, ignoreCase = true))) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) search(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        val dialog = ShadowDialog.getLatestDialog()
+        return (if (dialog != null && dialog.isShowing) search(dialog.window!!.decorView) else null)
+            ?: current?.let { search(it.window.decorView) }
+    }
+}

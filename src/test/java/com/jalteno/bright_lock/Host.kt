@@ -1,0 +1,34 @@
+package com.jalteno.bright_lock
+
+import standin.cloud.CloudServer
+import standin.lock.LockServer
+
+/**
+ * This machine as the app's host sees it: the cloud stand-in (and, when a lock is given, the
+ * lock's stand-in) started in-process on free loopback ports, with the settings that point the
+ * app at them (NetworkVariables reads bright_lock.url and bright_lock.lock_url). Options as for
+ * CloudServer.launch come from the system property start.args.
+ */
+object Host {
+    private val args: List<String> =
+        (System.getProperty("start.args") ?: "").split(" ").filter { it.isNotBlank() }
+
+    val cloud: CloudServer by lazy {
+        CloudServer.launch((listOf("--port", "0") + args).toTypedArray()).also {
+            System.setProperty("bright_lock.url", it.baseUrl())
+        }
+    }
+
+    /** The lock given first with --lock in start.args, joined to the cloud stand-in. */
+    val lock: LockServer? by lazy {
+        val i = args.indexOf("--lock")
+        if (i < 0) null else LockServer(cloud, args[i + 1].split(",")[0], listOf("Home-WiFi")).start(0).also {
+            System.setProperty("bright_lock.lock_url", it.baseUrl())
+        }
+    }
+
+    fun start() {
+        cloud
+        lock
+    }
+}

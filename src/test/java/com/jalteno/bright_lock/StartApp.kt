@@ -1,0 +1,35 @@
+package com.jalteno.bright_lock
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The start command (README): the stand-ins (Host, from TestAppController), then the app from the
+ * manifest's launcher under Robolectric, printing each screen it reaches and its visible texts.
+ * Not a test (surefire's default patterns skip it); run with -Dtest=StartApp. The system property
+ * start.steps holds what a user does, separated by ";":
+ *   click TEXT_OR_ID | type ID TEXT | back | wait MS
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun run() {
+        println("Cloud stand-in: ${Host.cloud.baseUrl()}" + (Host.lock?.let { ", lock stand-in: ${it.baseUrl()}" } ?: ""))
+        val driver = AppDriver(print = true)
+        driver.launch()
+        for (step in (System.getProperty("start.steps") ?: "").split(";").map { it.trim() }.filter { it.isNotEmpty() }) {
+            println("-- $step")
+            val words = step.split(" ", limit = 3)
+            runCatching {
+                when (words[0]) {
+                    "click" -> driver.click(step.removePrefix("click").trim())
+                    "type" -> driver.type(words[1], words.getOrElse(2) { "" })
+                    "back" -> driver.back()
+                    "wait" -> driver.settle(words[1].toLong())
+                    else -> println("   (unknown step)")
+                }
+            }.onFailure { println("   (${it.message})") }
+        }
+    }
+}

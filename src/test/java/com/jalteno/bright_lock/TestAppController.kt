@@ -1,0 +1,17 @@
+package com.jalteno.bright_lock
+
+import com.google.firebase.FirebaseApp
+
+/**
+ * The test host's application. On a device, Android runs Firebase's FirebaseInitProvider before
+ * Application.onCreate; Robolectric starts no manifest providers, so this does that part of the
+ * host, starts the stand-ins the app talks to (Host), and then runs the app's own AppController
+ * unchanged. Robolectric picks a class named Test + the manifest's application class by itself.
+ */
+class TestAppController : AppController() {
+    override fun onCreate() {
+        Host.start()
+        FirebaseApp.initializeApp(this)
+        super.onCreate()
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the scanning SDK's CameraSettings.
+package com.belritra.datacapture.core.source
+
+class CameraSettings {
+    var isUsingApi2Features: Boolean = false
+}

@@ -1,0 +1,6 @@
+// Stand-in for Places' FetchPlaceResponse.
+package com.google.android.libraries.places.api.net
+
+import com.google.android.libraries.places.api.model.Place
+
+class FetchPlaceResponse(val place: Place)
