@@ -125,6 +125,7 @@ public final class CloudServer {
     private final List<Map<String, Object>> flashLogs = new ArrayList<>();
     private final List<JsonObject> fctReports = new ArrayList<>();
     private final List<String> mails = new ArrayList<>();
+    private final List<String> calls = new ArrayList<>();
 
     private HttpServer server;
 
@@ -186,6 +187,17 @@ public final class CloudServer {
     /** Every access token issued so far answers 401 from now on; refresh tokens stay valid. */
     public synchronized void expireAccessTokens() {
         for (Token t : byAccess.values()) t.expiresAt = 0;
+    }
+
+    /** Every token issued so far is unknown from now on (as after a sign-out elsewhere): calls answer 401, refreshes 400. */
+    public synchronized void revokeTokens() {
+        byAccess.clear();
+        byRefresh.clear();
+    }
+
+    /** The requests answered so far, one line each: "METHOD path status". */
+    public synchronized List<String> calls() {
+        return new ArrayList<>(calls);
     }
 
     /** What the link in a confirmation mail does: activates the account or applies a pending e-mail change. */
@@ -343,6 +355,7 @@ public final class CloudServer {
                 status = 500;
                 result = map("error", String.valueOf(e), "error_code", "INTERNAL_ERROR");
             }
+            calls.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath().replaceAll("^/+", "") + " " + status);
         }
         if (status == 204) {
             ex.sendResponseHeaders(204, -1);
@@ -674,10 +687,17 @@ public final class CloudServer {
         return map("lock_groups", groupList, "door_locks", lockList);
     }
 
+    /**
+     * The lock's state as the scanning user sees it (the statuses the app's QR and installation screens act on): a
+     * lock from the factory is still the seller's, one on Wi-Fi waits for activation, an installed one can be flashed
+     * by its owner and key holders and is already installed for anyone else.
+     */
     private Object statusFromSerial(Call c) {
         Lock l = lockBySerial(str(c.wrapped("door_lock"), "lock_serial_number"));
         if (l == null) throw noLock();
-        return map("door_lock", map("existing_status", l.status, "id", l.id, "mode", l.mode));
+        String status = "inactive".equals(l.status) ? "already_affected_to_seller"
+                : "active".equals(l.status) ? (canSee(c.user, l) ? "available_to_flash" : "already_installed") : l.status;
+        return map("door_lock", map("existing_status", status, "id", l.id, "mode", l.mode));
     }
 
     private Object activate(Call c) {
@@ -695,10 +715,10 @@ public final class CloudServer {
         l.description = description;
         l.groupId = groupId;
         l.installedAt = l.updatedAt = now();
-        l.kToken = hex(16);
+        l.kToken = hex(8);
         l.kTokenId = nextId();
         if (l.software < LATEST_SOFTWARE) l.updateDoneAt = System.currentTimeMillis() + firmwareUpdateMillis;
-        addNotification(c.user.id, "door_lock", 1, c.user, l, l.id, null, null, description + " installed");
+        addNotification(c.user.id, "log", 0, c.user, l, l.id, null, null, description + " installed");
         return lockJson(l);
     }
 
@@ -903,7 +923,7 @@ public final class CloudServer {
         k.admin = b.has("admin") && bool(b, "admin");
         k.note = blank(str(b, "note")) ? null : str(b, "note");
         k.userNumber = l.nextUserNumber++;
-        k.kToken = hex(16);
+        k.kToken = hex(8);
         k.kTokenId = nextId();
         k.createdAt = k.updatedAt = now();
         keys.put(k.id, k);

@@ -25,8 +25,8 @@ class RetryWithLogoutFunction<T, R>(private val state: NetworkUtils.RetryWithLog
         println("retryWithLogout error ${pair.second} ${pair.first} ${state.retryInfo} ${state.hasNewToken}")
         // logout the app on 401 error
         return if (pair.second) {
-            // When hasNewToken is set, the error must be an HttpException, or this cast throws.
-            if (state.hasNewToken && (pair.first as HttpException).code() == 401) {
+            // A 401 after the token was renewed (or its renewal failed) logs out.
+            if (state.hasNewToken && (pair.first as? HttpException)?.code() == 401) {
                 logoutError401(state.activity)
             }
             // After a 401, or once a token has been refreshed, retries wait 3 seconds; otherwise

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,7 +45,8 @@ class AppDriver(private val print: Boolean = false) {
     fun settle(ms: Long = 1500): Activity? {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The looper's clock moves with real time, so what the app posts with a delay runs too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             val next = shadowOf(app).nextStartedActivity
             if (next?.component != null) {
                 show()
@@ -67,8 +69,11 @@ class AppDriver(private val print: Boolean = false) {
         return true
     }
 
+    /** Clicks what shows [key] (an id name or a text), or its nearest clickable parent. */
     fun click(key: String): AppDriver {
-        (find(key) ?: error("nothing shown as $key on ${current?.javaClass?.simpleName}:${texts()}")).performClick()
+        var view: View = find(key) ?: error("nothing shown as $key on ${current?.javaClass?.simpleName}:${texts()}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         settle()
         return this
     }
@@ -119,12 +124,13 @@ class AppDriver(private val print: Boolean = false) {
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
     }
 
-    /** A shown view, in a dialog first, whose id name or text is [key]. */
+    /** A shown view, in a dialog first, whose id name, text or hint is [key]. */
     fun find(key: String): View? {
         fun search(view: View): View? {
             if (!view.isShown) return null
             val idName = if (view.id > 0) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
-            if (idName == key || (view is TextView && view.text.toString().equals(key, ignoreCase = true))) return view
+            if (idName == key || (view is TextView && (view.text.toString().equals(key, ignoreCase = true) ||
+                        view.hint?.toString().equals(key, ignoreCase = true)))) return view
             if (view is ViewGroup) for (i in 0 until view.childCount) search(view.getChildAt(i))?.let { return it }
             return null
         }

@@ -76,6 +76,7 @@ class RetryPredicateFunction(
                                 oldToken.user_id
                             )
                             db.tokenDao().updateToken(newToken)
+                            networkUtils.hasNewToken = true
                             Log.d(
                                 "oldToken retryWithLog",
                                 "Refresh token response stored"

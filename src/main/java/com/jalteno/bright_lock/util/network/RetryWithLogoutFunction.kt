@@ -18,6 +18,8 @@ class RetryWithLogoutFunction(
     private val refreshFailed: Ref.BooleanRef,
     private val originalObservable: Observable<*>
 ) : Function<Observable<Throwable>, ObservableSource<*>> {
+    private val state = NetworkUtils.RetryWithLogoutState(networkUtils, activity, inei, null, false, 0)
+
     override fun apply(attempts: Observable<Throwable>): ObservableSource<*> {
         // range(1, 3) pairs each error with its count and completes after the third. The predicate
         // refuses count 3, so at most two retries happen.
@@ -26,9 +28,13 @@ class RetryWithLogoutFunction(
             RetryPredicateFunction(networkUtils, inei, activity, disposableRef, clientApi, refreshFailed)
         )
             .flatMap { attempt ->
-                // retry only while attempts remain and the token refresh has not failed
-                if (attempt.second && !refreshFailed.element) Observable.just(attempt.first)
-                else Observable.error<Throwable>(attempt.first)
+                // retry only while attempts remain and the token refresh has not failed; when and
+                // how (the wait for the refresh, the log-out) is app.network.retry's decision
+                state.disposable = disposableRef.element
+                state.hasNewToken = networkUtils.hasNewToken || refreshFailed.element
+                state.retryInfo++
+                app.network.retry.RetryWithLogoutFunction<Any, Any>(state)
+                    .apply(Pair(attempt.first, attempt.second && !refreshFailed.element))
             }
     }
 }
