@@ -66,6 +66,7 @@ public final class CloudServer {
         int id, userId, deviceUserId;
         String name, type, uuid, fcmToken;
         Instant createdAt;
+        boolean deleted;
     }
 
     private static final class Group {
@@ -231,6 +232,20 @@ public final class CloudServer {
         return new ArrayList<>(mails);
     }
 
+    /**
+     * The shared keys, one line each: "LOCK_NAME -> E-MAIL" then " (invited)" for a temporary user,
+     * " admin" for an admin key, " until END" when it ends and " note: NOTE" when it has a note.
+     */
+    public synchronized List<String> sharedKeys() {
+        List<String> out = new ArrayList<>();
+        for (Key k : keys.values()) {
+            String email = k.userId != null ? users.get(k.userId).email : tempUsers.get(k.tempUserId).email + " (invited)";
+            out.add(locks.get(k.lockId).description + " -> " + email + (k.admin ? " admin" : "")
+                    + (k.end != null ? " until " + iso(k.end) : "") + (k.note != null ? " note: " + k.note : ""));
+        }
+        return out;
+    }
+
     public synchronized void setDeviceLimit(int limit) {
         deviceLimit = limit;
     }
@@ -238,6 +253,43 @@ public final class CloudServer {
     /** How long the firmware update that follows an activation takes. */
     public synchronized void setFirmwareUpdateMillis(long millis) {
         firmwareUpdateMillis = millis;
+    }
+
+    /** What the lock reports when it syncs: its battery level in percent. */
+    public synchronized void setBattery(int lockId, int percent) {
+        lock(lockId).battery = percent;
+    }
+
+    /** A lock taken off its owner's account (uninstalled): it and its keys are gone. */
+    public synchronized void removeLock(int lockId) {
+        locks.remove(lockId);
+        keys.values().removeIf(k -> k.lockId == lockId);
+    }
+
+    /** What removing a user's phones on the device-management page does: they answer as deleted. */
+    public synchronized void removeDevices(int userId) {
+        for (Device d : devices.values()) if (d.userId == userId) d.deleted = true;
+    }
+
+    /** The user's devices, one line each: "uuid fcm_token [deleted]". */
+    public synchronized List<String> devices(int userId) {
+        List<String> out = new ArrayList<>();
+        for (Device d : devices.values()) if (d.userId == userId) out.add(d.uuid + " " + d.fcmToken + (d.deleted ? " deleted" : ""));
+        return out;
+    }
+
+    /** A profile picture the user set elsewhere (on another phone). */
+    public synchronized void setProfilePicture(int userId, String base64Jpeg) {
+        setPicture(user(userId), "jpg", base64Jpeg);
+    }
+
+    /** The flash logs stored so far, one line each: "lock LOCK_ID|key KEY_ID flash_type". */
+    public synchronized List<String> flashLogs() {
+        List<String> out = new ArrayList<>();
+        for (Map<String, Object> l : flashLogs) {
+            out.add((l.get("door_lock_id") != null ? "lock " + l.get("door_lock_id") : "key " + l.get("shared_key_id")) + " " + l.get("flash_type"));
+        }
+        return out;
     }
 
     /** Starts a server from command-line options: --port N, --lock SERIAL,TOKEN,SSID,PASSWORD, --user EMAIL,PASSWORD,FIRST,LAST. */
@@ -580,7 +632,8 @@ public final class CloudServer {
         List<Object> out = new ArrayList<>();
         for (int id : ints(c.wrapped("user"), "ids")) {
             User u = users.get(id);
-            if (u != null && u.picture != null) out.add(map("user_id", u.id, "mime", u.pictureMime, "base64", picture(u)));
+            // one entry per known user; mime and base64 stay empty when the user has no picture
+            if (u != null) out.add(map("user_id", u.id, "mime", u.pictureMime, "base64", picture(u)));
         }
         return out;
     }
@@ -631,7 +684,7 @@ public final class CloudServer {
         Device d = null;
         int count = 0;
         for (Device x : devices.values()) {
-            if (x.userId != c.user.id) continue;
+            if (x.userId != c.user.id || x.deleted) continue;
             count++;
             if (x.uuid.equals(uuid)) d = x;
         }
@@ -1083,7 +1136,7 @@ public final class CloudServer {
 
     private static Map<String, Object> deviceJson(Device d) {
         return map("id", d.id, "name", d.name, "device_type", d.type, "user_id", d.userId, "uuid", d.uuid,
-                "device_user_id", d.deviceUserId, "fcm_token", d.fcmToken, "existing_status", "active", "created_at", iso(d.createdAt));
+                "device_user_id", d.deviceUserId, "fcm_token", d.fcmToken, "existing_status", d.deleted ? "deleted" : "active", "created_at", iso(d.createdAt));
     }
 
     private Map<String, Object> groupJson(Group g) {
@@ -1135,7 +1188,9 @@ public final class CloudServer {
         return map("id", n.id, "user_id", n.userId, "notif_type", n.type, "description", n.description,
                 "secondary_user_id", n.secondaryUserId, "is_read", false, "existing_status", "active",
                 "object_id", n.objectId, "secondary_type", n.secondaryType, "created_at", iso(n.createdAt),
-                "updated_at", iso(n.createdAt), "object_info", n.objectInfo);
+                "updated_at", iso(n.createdAt), "object_info", n.objectInfo,
+                "object_details", map("id", n.objectId, "door_lock_id", n.lockId, "created_at", iso(n.createdAt),
+                        "updated_at", iso(n.createdAt), "existing_status", "active"));
     }
 
     // ---------------------------------------------------------------- lookups and small helpers

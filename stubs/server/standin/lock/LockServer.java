@@ -27,13 +27,14 @@ public final class LockServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final CloudServer cloud;
-    private final String serialNumber;
+    private String serialNumber;
     private List<String> networks;
     private boolean offlineSupported = true;
 
     private boolean scanned, motorCalibrated, doorOpen, demo;
     private String ssid, password;
     private HttpServer server;
+    private final List<String> calls = new ArrayList<>();
 
     /** networks: the Wi-Fi names this lock sees when it scans. */
     public LockServer(CloudServer cloud, String serialNumber, List<String> networks) {
@@ -63,6 +64,19 @@ public final class LockServer {
 
     public void stop() {
         if (server != null) server.stop(0);
+    }
+
+    /** Makes this stand-in the lock with that serial, fresh from the factory (as when the phone joins another lock). */
+    public synchronized void setSerialNumber(String serialNumber) {
+        this.serialNumber = serialNumber;
+        scanned = motorCalibrated = doorOpen = demo = false;
+        ssid = password = null;
+        offlineSupported = true;
+    }
+
+    /** The requests answered so far, one line each: "METHOD path status". */
+    public synchronized List<String> calls() {
+        return new ArrayList<>(calls);
     }
 
     public synchronized void setNetworks(List<String> networks) {
@@ -145,6 +159,7 @@ public final class LockServer {
                 error.put("error", f.getMessage());
                 result = error;
             }
+            calls.add(ex.getRequestMethod() + " " + path + " " + status);
         }
         if (status == 204) {
             ex.sendResponseHeaders(204, -1);

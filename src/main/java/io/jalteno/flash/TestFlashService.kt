@@ -50,7 +50,15 @@ class TestFlashService(
             handler.post { if (!stopped) finish(FlashTestStage.values()[0], false) }
             return
         }
-        flashStage()
+        nextStage()
+    }
+
+    /**
+     * Each stage starts after a pause with the torch off, so the screen has done its work for the
+     * last event (which would make the first torch state late) before the timing counts again.
+     */
+    private fun nextStage() {
+        handler.postDelayed({ if (!stopped) flashStage() }, PAUSE_MS)
     }
 
     /**
@@ -85,7 +93,7 @@ class TestFlashService(
         } else {
             callback.onProgress(stage, FlashTestProgress.COMPLETED)
             stageIndex++
-            flashStage()
+            nextStage()
         }
     }
 
@@ -132,6 +140,7 @@ class TestFlashService(
         private const val TAG = "TestFlashService"
         private const val TEST_MESSAGE = "FCT"
         private const val CODE_VERSION = 1
+        private const val PAUSE_MS = 500L
 
         /**
          * How many symbols each torch state of sequence lasts, in the order FlashEmitter23kt

@@ -11,6 +11,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -25,6 +26,7 @@ class AppDriver(private val print: Boolean = false) {
     var current: Activity? = null
         private set
     private var lastPrinted = ""
+    private val screens = mutableListOf<ActivityController<out Activity>>()
 
     fun launch(): Activity {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -32,10 +34,20 @@ class AppDriver(private val print: Boolean = false) {
         return open(launcher.setClassName(app, info.name))
     }
 
-    fun open(intent: Intent): Activity {
+    /** [settleMs]: how long the main looper then runs along with real time (at least one step). */
+    fun open(intent: Intent, settleMs: Long = 1500): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        current = Robolectric.buildActivity(type, intent).setup().get()
+        current = Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
+        lastPrinted = ""
+        settle(settleMs)
+        return current!!
+    }
+
+    /** Once the current screen has finished: the screen under it again, paused and resumed as on a return to it. */
+    fun returnToPrevious(): Activity {
+        screens.removeAll { it.get().isFinishing }
+        current = screens.last().pause().resume().get()
         lastPrinted = ""
         settle()
         return current!!
@@ -47,6 +59,8 @@ class AppDriver(private val print: Boolean = false) {
         do {
             // The looper's clock moves with real time, so what the app posts with a delay runs too.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // a screen that recreated itself (Activity.recreate) goes on as its new instance
+            if (current?.isDestroyed == true) screens.lastOrNull()?.get()?.let { if (!it.isDestroyed) current = it }
             val next = shadowOf(app).nextStartedActivity
             if (next?.component != null) {
                 show()

@@ -4,8 +4,8 @@ import standin.cloud.CloudServer
 import standin.lock.LockServer
 
 /**
- * This machine as the app's host sees it: the cloud stand-in (and, when a lock is given, the
- * lock's stand-in) started in-process on free loopback ports, with the settings that point the
+ * This machine as the app's host sees it: the cloud stand-in and the lock's stand-in
+ * started in-process on free loopback ports, with the settings that point the
  * app at them (NetworkVariables reads bright_lock.url and bright_lock.lock_url). Options as for
  * CloudServer.launch come from the system property start.args.
  */
@@ -19,10 +19,14 @@ object Host {
         }
     }
 
-    /** The lock given first with --lock in start.args, joined to the cloud stand-in. */
-    val lock: LockServer? by lazy {
+    /**
+     * The lock's stand-in, joined to the cloud stand-in, at one address for the whole JVM (the app
+     * reads it once): the lock given first with --lock in start.args; a test installing another
+     * lock makes it that lock with setSerialNumber.
+     */
+    val lock: LockServer by lazy {
         val i = args.indexOf("--lock")
-        if (i < 0) null else LockServer(cloud, args[i + 1].split(",")[0], listOf("Home-WiFi")).start(0).also {
+        LockServer(cloud, if (i < 0) "" else args[i + 1].split(",")[0], listOf("Home-WiFi")).start(0).also {
             System.setProperty("bright_lock.lock_url", it.baseUrl())
         }
     }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class StartApp {
     @Test
     fun run() {
-        println("Cloud stand-in: ${Host.cloud.baseUrl()}" + (Host.lock?.let { ", lock stand-in: ${it.baseUrl()}" } ?: ""))
+        println("Cloud stand-in: ${Host.cloud.baseUrl()}" + ", lock stand-in: ${Host.lock.baseUrl()}")
         val driver = AppDriver(print = true)
         driver.launch()
         for (step in (System.getProperty("start.steps") ?: "").split(";").map { it.trim() }.filter { it.isNotEmpty() }) {

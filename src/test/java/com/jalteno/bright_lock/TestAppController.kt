@@ -1,5 +1,6 @@
 package com.jalteno.bright_lock
 
+import android.provider.Settings
 import com.google.firebase.FirebaseApp
 
 /**
@@ -12,6 +13,8 @@ class TestAppController : AppController() {
     override fun onCreate() {
         Host.start()
         FirebaseApp.initializeApp(this)
+        // A phone has an ANDROID_ID (the app builds its device uuid on it); Robolectric's settings start without one.
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6e7f")
         super.onCreate()
     }
 }

@@ -41,7 +41,8 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * The screens' access to the local cache (HavrDatabase). Reads and writes that answer through an
- * IDatabaseCallbackInterface run on the io scheduler and answer on the main thread; the writes
+ * IDatabaseCallbackInterface run one after another on one background thread, so they answer on the
+ * main thread in the order they were asked (a screen's lock before its keys); the writes
  * without a callback are done at once on the calling thread. init must be called first.
  */
 @SuppressLint("CheckResult")
@@ -492,7 +493,7 @@ class LocalCacheManager {
 
     private fun write(action: () -> Unit, onDone: () -> Unit) {
         Completable.fromAction(action)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(onDone) { it.printStackTrace() }
     }
@@ -501,7 +502,7 @@ class LocalCacheManager {
      * A missing row (EmptyResultSetException) goes to onMissing; other errors are only printed.
      */
     private fun <T : Any> Single<T>.answer(onResult: (T) -> Unit, onMissing: () -> Unit = {}) {
-        subscribeOn(Schedulers.io())
+        subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onResult(it) }) {
                 if (it is EmptyResultSetException) onMissing() else it.printStackTrace()
@@ -509,7 +510,7 @@ class LocalCacheManager {
     }
 
     private fun <T : Any> Maybe<T>.answer(onResult: (T) -> Unit) {
-        subscribeOn(Schedulers.io())
+        subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onResult(it) }, { it.printStackTrace() })
     }

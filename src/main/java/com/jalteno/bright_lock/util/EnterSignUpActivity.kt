@@ -5,8 +5,8 @@ package com.jalteno.bright_lock.util
  */
 enum class EnterSignUpActivity(private val targetName: String) {
     SIGN_UP_WELCOME_ACTIVITY("LoginWelcomeActivity"),
-    SIGN_UP_LOGIN_ACTIVITY("FlashResActivity"),
-    SIGN_UP_FLASH_RES_ACTIVITY("");
+    SIGN_UP_LOGIN_ACTIVITY("LoginActivity"),
+    SIGN_UP_FLASH_RES_ACTIVITY("FlashResActivity");
 
     val value: String
         get() = targetName

@@ -29,9 +29,6 @@ class FlashLockActivity : BaseActivity<ActivityFlashLockBinding, FlashLockVM>() 
             flashType = bundle.getString(ExtraKeys.FLASH_FLASH_TYPE.code, "")
 
         }
-        // The key chain hands over the offline payload it already fetched ("normal" for online
-        // locks); openLock sends the view model's payload.
-        viewModel.payload = payload
         // The view lookups run after super.onCreate, and any of them is null if the layout lacks
         // that id.
         viewModel.init(this, lockId, lockName, payload, flashType, this, findViewById<PreviewView>(R.id.viewFinder),

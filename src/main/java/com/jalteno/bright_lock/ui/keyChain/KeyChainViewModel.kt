@@ -402,25 +402,21 @@ class KeyChainViewModel : BaseViewModel(),
         val description = activity.getString(R.string.device_limit_popup__desc)
         val validate = activity.getString(R.string.device_limit_popup__show)
         val no = activity.getString(R.string.device_limit_popup__btn__close)
-        // Both buttons log out, so the user cannot stay signed in on a device beyond the limit.
+        // Both buttons log out, so the user cannot stay signed in on a device beyond the limit;
+        // "show" (mode 0) also has the log-in screen open the device management page.
         displayDialogManyDevices = baseDialog.setDialogContentsLinear(
             title, description, validate,
             no,
-            {
-                displayDialogManyDevices?.dismiss()
-                logout(activity, clientApi)
-            },
-            {
-                displayDialogManyDevices?.dismiss()
-                logout(activity, clientApi)
-            },
+            LogoutClickListener(0, this),
+            LogoutClickListener(1, this),
             imgIcon = activity.getDrawable(R.drawable.warning_gray_icon_xxxdp)
         )
     }
 
     private fun displayFingerPrintDialog() {
         // Offered only when biometrics are available and the dialog has not been shown before.
-        // Both buttons mark it as shown, so it appears at most once.
+        // Both buttons mark it as shown, so it appears at most once; "set up" turns the
+        // fingerprint log-in on, "not now" leaves it off.
         if (getDBValueBoolean(activity, TinyDBValues.IS_AUTHENTICATION_AVAILABLE.keyValue)) {
             if (!getDBValueBoolean(activity, TinyDBValues.IS_FIRST_DISPLAY_FINGERPRINT.keyValue)) {
                 val title = activity.getString(R.string.biometrics_login_popup__title)
@@ -429,14 +425,8 @@ class KeyChainViewModel : BaseViewModel(),
                 val no = activity.getString(R.string.biometrics_login_popup__btn__reject)
                 fingerPrintPermissionDialog =
                     baseDialog.setDialogContents(title, description, validate, no,
-                        {
-                            saveDBValueBoolean(TinyDBValues.IS_FIRST_DISPLAY_FINGERPRINT.keyValue, true)
-                            fingerPrintPermissionDialog?.dismiss()
-                        },
-                        {
-                            saveDBValueBoolean(TinyDBValues.IS_FIRST_DISPLAY_FINGERPRINT.keyValue, true)
-                            fingerPrintPermissionDialog?.dismiss()
-                        })
+                        FingerprintDialogClickListener(0, this),
+                        FingerprintDialogClickListener(1, this))
             }
         }
     }
@@ -850,7 +840,7 @@ class KeyChainViewModel : BaseViewModel(),
                     )
             }
 
-            DoorExistingStatus.already_installed -> {
+            DoorExistingStatus.already_installed, DoorExistingStatus.waiting_for_activation -> {
                 LisaInstallationDialog(activity)
                     .installLockDialog(
                         response.existing_status,

@@ -75,7 +75,7 @@ class LisaInstallationDialog(activity: Activity) {
                         mActivity?.finish()
                     }
 
-                    DoorExistingStatus.NOT_INSTALLED -> {
+                    DoorExistingStatus.NOT_INSTALLED, DoorExistingStatus.already_affected_to_seller -> {
                         // database is only assigned on this path, so reading it before a
                         // NOT_INSTALLED confirm throws, because it is lateinit.
                         database = HavrDatabase.getInstance(mActivity!!.applicationContext)
@@ -108,7 +108,7 @@ class LisaInstallationDialog(activity: Activity) {
                     }
 
 
-                    DoorExistingStatus.READY_FOR_INSTALLATION -> {
+                    DoorExistingStatus.READY_FOR_INSTALLATION, DoorExistingStatus.waiting_for_activation -> {
                         val intent =
                             Intent(mActivity, FirstStepActivity::class.java)
                                 .putExtra(

@@ -287,7 +287,7 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
                             // names appear without waiting for a cache round trip.
                             Log.d("ContentValues 1 ", it.toString())
                             setUserActivityData(localCacheManager.generateUser(it))
-                            setUserAccessData(user)
+                            setUserAccessData(localCacheManager.generateUser(it))
                             localCacheManager.upsertUser(it, iDatabaseCallbackInterface)
                         },
                         {
@@ -489,8 +489,8 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
     private fun onCriticalBatteryDialog(batteryStatus: BatteryStatus) {
         batteryDialog = baseDialog.dialogCriticalBattery(
             activity, batteryStatus, sirTitle.get(),
-            { batteryDialog?.dismiss() }, { batteryDialog?.dismiss() },
-            { batteryDialog?.dismiss() }
+            KeyDetailsMainVMClickHandler(0, this), KeyDetailsMainVMClickHandler(1, this),
+            KeyDetailsMainVMClickHandler(2, this)
         )
     }
 
@@ -1591,7 +1591,7 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
 
         offlineModeDialog = baseDialog.setDialogContentsLinear(
             title, message, btn1,
-            btn2, { offlineModeDialog?.dismiss() }, { offlineModeDialog?.dismiss() },
+            btn2, OfflineModeClickHandler(0, this), OfflineModeClickHandler(1, this),
             activity.getDrawable(R.drawable.offline_dialog_icon_xxxdp)
         )
     }

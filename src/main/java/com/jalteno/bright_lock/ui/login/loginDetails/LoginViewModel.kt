@@ -304,7 +304,7 @@ class LoginViewModel : BaseViewModel(), IDatabaseCallbackInterface, IfingerPrint
             if (LocalManagerLng.getCurrentLanguage(activity) == Lang.fr.toString()) {
                 strURL = instance.getString(RemoteConfigs.URL_DEVICE_MANAGEMENT_FR.key)
             } else if (LocalManagerLng.getCurrentLanguage(activity) == Lang.es.toString()) {
-                strURL = instance.getString(RemoteConfigs.URL_HOTSPOT_CONFIG_ES.key)
+                strURL = instance.getString(RemoteConfigs.URL_DEVICE_MANAGEMENT_ES.key)
             }
             loadWebPage(strURL, activity)
         }

@@ -255,7 +255,9 @@ class ActivityListVM:BaseViewModel(),IDatabaseCallbackInterface {
     }
 
 override fun callSharedKeyListData(sharedKeyList: List<SharedKeyTbl>) {
-    getSharedLocksData(sharedKeyList)
+    // Without shared keys there are no shared locks to add; an empty lookup would hide the banner
+    // counted from the user's own locks.
+    if (sharedKeyList.isNotEmpty()) getSharedLocksData(sharedKeyList)
 }
 
     override fun callBackUserData(user: User) {

@@ -441,11 +441,13 @@ class EditNameViewModel : BaseViewModel(), IDatabaseCallbackInterface, IPhotoAct
                 .compressToFileAsFlowable(newFile)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                               // This call encodes the file before the folder is deleted below. An
-                               // oversized result stays on disk while the next pass runs.
+                               // The size is read first: a further pass writes its result to this
+                               // same file. imageAfterCompression encodes the final file before the
+                               // folder is deleted below.
+                               val isDone = !it.isNeedCompression()
                                imageAfterCompression(activity,it)
 
-                               if(!it.isNeedCompression())
+                               if(isDone)
                                {
                                    tempFile.deleteRecursively()
                                }}, ErrorLogger())

@@ -186,9 +186,8 @@ class ShareKeyDetailsVM : BaseViewModel(),IselectedDateInterface {
 
             txt_title.text = strTitle
             setClickable(lockName, userName)
-            // Drops the first 11 characters of the built title. A title shorter than that throws,
-            // which lands in the catch and leaves dialogTitle empty.
-            val dialogTitle1 = strTitle.substring(11,strTitle.length)
+            // Drops the base title and the space after it, keeping "lockName with userName".
+            val dialogTitle1 = strTitle.substring(activity.getString(R.string.str_share_lbl_title).length + 1,strTitle.length)
             val dialogTitle2 = dialogTitle1.replace("</font>", "", false)
             // Also strips a closing tag that has no '>', so no tag remains in the dialog's
             // plain-text title.
