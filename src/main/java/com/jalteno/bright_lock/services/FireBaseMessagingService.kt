@@ -8,10 +8,13 @@ import com.jalteno.bright_lock.util.saveDBValue
 
 class FireBaseMessagingService : FirebaseMessagingService() {
 
-    lateinit var iupdateTokenInterface: IupdateTokenInterface
+    companion object {
+        // Held for every instance: the one the system starts is not the one init is called on.
+        var iupdateTokenInterface: IupdateTokenInterface? = null
+    }
 
     fun init(iupdateTokenInterface : IupdateTokenInterface){
-        this.iupdateTokenInterface = iupdateTokenInterface
+        Companion.iupdateTokenInterface = iupdateTokenInterface
     }
 
     override fun onNewToken(token : String) {
@@ -19,10 +22,10 @@ class FireBaseMessagingService : FirebaseMessagingService() {
         println("samsam onNewToken " + token)
 
         // Only forward and store the token once a callback has been registered
-        if(this::iupdateTokenInterface.isInitialized){
+        if(iupdateTokenInterface != null){
             // The callback runs before the token is saved under FIREBASE_TOKEN, so if the callback
             // throws, the stored token stays unchanged.
-            iupdateTokenInterface.callbackMethod(token)
+            iupdateTokenInterface?.callbackMethod(token)
             saveDBValue(TinyDBValues.FIREBASE_TOKEN.keyValue, token)
         }
     }

@@ -1,6 +1,9 @@
 package com.jalteno.bright_lock.keyChain
 
+import android.app.NotificationManager
 import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +15,7 @@ import com.belritra.datacapture.barcode.data.Barcode
 import com.belritra.datacapture.barcode.data.Symbology
 import com.belritra.datacapture.core.data.FrameData
 import com.google.firebase.iid.FirebaseInstanceId
+import com.google.firebase.messaging.RemoteMessage
 import com.jalteno.bright_lock.AppDriver
 import com.jalteno.bright_lock.Host
 import com.jalteno.bright_lock.R
@@ -19,6 +23,7 @@ import com.jalteno.bright_lock.keyDetails.CloudClient
 import com.jalteno.bright_lock.login.PASSWORD
 import com.jalteno.bright_lock.login.signIn
 import com.jalteno.bright_lock.persistence.HavrDatabase
+import com.jalteno.bright_lock.services.FireBaseMessagingService
 import com.jalteno.bright_lock.ui.base.WebViewActivity
 import com.jalteno.bright_lock.ui.flashLock.FlashLockActivity
 import com.jalteno.bright_lock.ui.keyChain.KeyChainActivity
@@ -44,10 +49,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Jobs 10, 11, 13, 14 and 15: the key chain, from the log-in on, against the cloud stand-in. */
+/** Jobs 10, 11, 13, 14 and 15: the key chain, from the log-in on, against the cloud stand-in; and a push token renewed, a deep link. */
 @RunWith(RobolectricTestRunner::class)
 class KeyChainTest {
     private val driver = AppDriver()
@@ -125,6 +132,39 @@ class KeyChainTest {
             Host.cloud.setDeviceLimit(5)
             issuePushToken(null)
         }
+    }
+
+    @Test
+    fun newPushTokenFromTheSystemsServiceReachesTheServerAndAMessageShowsNothing() {
+        issuePushToken("fcm-old")
+        try {
+            val me = CloudClient(signIn(driver))
+            val uuid = getDBValue(TinyDBValues.UNIQUE_KEY.keyValue)
+            assertTrue(driver.waitFor { Host.cloud.devices(me.id) == listOf("$uuid fcm-old") })
+
+            // Firebase renews the token while the app runs: the instance the system starts hands it on
+            val service = Robolectric.buildService(FireBaseMessagingService::class.java).create().get()
+            service.onNewToken("fcm-new")
+            assertTrue(driver.waitFor { Host.cloud.devices(me.id) == listOf("$uuid fcm-new") })
+            assertEquals("fcm-new", getDBValue(TinyDBValues.FIREBASE_TOKEN.keyValue))
+
+            // a push message received: ignored, no notification
+            service.onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.notification.title", "Hi") }))
+            assertTrue(shadowOf(driver.app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+        } finally {
+            issuePushToken(null)
+        }
+    }
+
+    @Test
+    fun deepLinkOpensTheKeyChainWhichShowsItsToken() {
+        signIn(driver)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example/#/temp_access?token=t-123"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = driver.app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        assertEquals(KeyChainActivity::class.java.name, target)
+        driver.open(link.setClassName(driver.app, target))
+        assertEquals("https://vendor.example/#/temp_access?token=t-123\n t-123", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
