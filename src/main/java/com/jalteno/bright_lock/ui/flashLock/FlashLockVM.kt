@@ -44,14 +44,11 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import talvaRa.FlashLockErrorAction
-import talvaRa.FlashLockOfflineAction
 
 /**
  * Drives the flash screen through tutorial, countdown, flashing and post-flash states. It also
@@ -665,39 +662,11 @@ class FlashLockVM : BaseViewModel(), IFlashingDoneInterface, INetworkErrorInterf
     }
 
     /**
-     * Receives the offline payload requested at [date] and flashes it once the validating
-     * animation has run for at least MIN_OFFLINE_ANIMATION.
+     * Owners handed to the actions in talvaRa (offline payload and its error); each gives them
+     * this view model and when the request started.
      */
-    class OfflineResultConsumer(val viewModel: FlashLockVM, val date: Date) : Consumer<OfflineModeOutputModel> {
-        override fun accept(model: OfflineModeOutputModel) {
-            val secondsElapsed = date.diffTillNowInSec()
-            if (secondsElapsed > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value) {
-                FlashLockOfflineAction(this, model).invoke()
-            } else {
-                Completable.timer(
-                        OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value - secondsElapsed,
-                        TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()
-                ).subscribeBy(onComplete = FlashLockOfflineAction(this, model))
-            }
-        }
-    }
+    class OfflineResultConsumer(val viewModel: FlashLockVM, val date: Date)
 
-    /**
-     * Reports a failed offline payload request started at [date], after the same minimum
-     * animation time as a success.
-     */
-    class OfflineErrorConsumer(val viewModel: FlashLockVM, val date: Date) : Consumer<Throwable> {
-        override fun accept(error: Throwable) {
-            val secondsElapsed = date.diffTillNowInSec()
-            if (secondsElapsed > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value) {
-                FlashLockErrorAction(this, error).invoke()
-            } else {
-                Completable.timer(
-                        OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value - secondsElapsed,
-                        TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()
-                ).subscribeBy(onComplete = FlashLockErrorAction(this, error))
-            }
-        }
-    }
+    class OfflineErrorConsumer(val viewModel: FlashLockVM, val date: Date)
 
 }

@@ -45,7 +45,6 @@ import com.jalteno.bright_lock.data.model.FctInputModel
 import com.jalteno.bright_lock.data.model.LockGroupsResultModel
 import com.jalteno.bright_lock.data.model.NewDeviceInputModel
 import com.jalteno.bright_lock.data.model.NewDeviceModel
-import com.jalteno.bright_lock.data.model.OfflineModeOutputModel
 import com.jalteno.bright_lock.data.model.OwnSharedKeyResultModel
 import com.jalteno.bright_lock.data.model.ProfilePicResultModel
 import com.jalteno.bright_lock.data.model.QRDoorLock
@@ -143,7 +142,6 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -157,9 +155,6 @@ import kotlin.math.abs
 
 import retrofit2.HttpException
 
-import valroZo.KeyChainErrorAction
-import valroZo.KeyChainFcmTokenListener
-import valroZo.KeyChainOfflineAction
 
 class KeyChainViewModel : BaseViewModel(),
     IclickLockFavoriteInterface,
@@ -1790,8 +1785,8 @@ class KeyChainViewModel : BaseViewModel(),
     }
 
     /**
-     * Receives an offline payload fetched at [date] and opens the flash screen with it, once the
-     * offline animation has run for at least MIN_OFFLINE_ANIMATION.
+     * Owners handed to the actions in valroZo (offline payload, its error, the device's push
+     * token); each gives them this view model and what the request started with.
      */
     class OfflineResultConsumer(
         val viewModel: KeyChainViewModel,
@@ -1799,57 +1794,10 @@ class KeyChainViewModel : BaseViewModel(),
         val firstArg: Int,
         val secondArg: String,
         val thirdArg: FlashLogVals
-    ) : Consumer<OfflineModeOutputModel> {
-        override fun accept(model: OfflineModeOutputModel) {
-            val diff = date.diffTillNowInSec()
-            if (diff > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value) {
-                KeyChainOfflineAction(this, model).invoke()
-            } else {
-                Completable.timer(
-                    (OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value - diff),
-                    TimeUnit.MILLISECONDS,
-                    AndroidSchedulers.mainThread()
-                ).subscribeBy(onComplete = KeyChainOfflineAction(this, model))
-            }
-        }
-    }
+    )
 
-    /**
-     * Reports a failed offline payload request started at [date], after the same minimum
-     * animation time as a success.
-     */
-    class OfflineErrorConsumer(val viewModel: KeyChainViewModel, val date: Date) : Consumer<Throwable> {
-        override fun accept(error: Throwable) {
-            val diff = date.diffTillNowInSec()
-            if (diff > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value) {
-                KeyChainErrorAction(this, error).invoke()
-            } else {
-                Completable.timer(
-                    (OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value - diff),
-                    TimeUnit.MILLISECONDS,
-                    AndroidSchedulers.mainThread()
-                ).subscribeBy(onComplete = KeyChainErrorAction(this, error))
-            }
-        }
-    }
+    class OfflineErrorConsumer(val viewModel: KeyChainViewModel, val date: Date)
 
-    /**
-     * Receives the device the server associates with this phone. A deleted device logs out;
-     * otherwise its ids are stored and its FCM token is checked against Firebase's.
-     */
-    class DeviceConsumer(val viewModel: KeyChainViewModel) : Consumer<Device> {
-        override fun accept(device: Device) {
-            if (device.existing_status == DeviceExistingStatus.deleted) {
-                saveDBValueBoolean(TinyDBValues.IS_DEVICE_DELETED.keyValue, true)
-                saveDBValueBoolean(TinyDBValues.IS_DISPLAY_REMOVE_DEVICES.keyValue, true)
-                logout(viewModel.activity, viewModel.clientApi)
-            } else {
-                saveDBValue(TinyDBValues.DEVICE_ID.keyValue, device.id.toString())
-                device.name?.let { saveDBValue(TinyDBValues.DEVICE_NAME.keyValue, it) }
-                saveDBValue(TinyDBValues.DEVICE_USER_ID.keyValue, device.device_user_id.toString())
-                FirebaseMessaging.getInstance().token.addOnCompleteListener(KeyChainFcmTokenListener(this, device))
-            }
-        }
-    }
+    class DeviceConsumer(val viewModel: KeyChainViewModel)
 
 }

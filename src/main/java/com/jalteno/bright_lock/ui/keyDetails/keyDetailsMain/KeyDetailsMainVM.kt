@@ -24,7 +24,6 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.jalteno.bright_lock.R
-import com.jalteno.bright_lock.data.model.OfflineModeOutputModel
 import com.jalteno.bright_lock.data.model.Contacts
 import com.jalteno.bright_lock.data.model.DetailedNotifSharedKeyModel
 import com.jalteno.bright_lock.data.model.DetailedSharedKeyInputModel
@@ -95,21 +94,12 @@ import com.jalteno.bright_lock.util.displayLockNameDialogKeyDetails
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.Collections
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import evvoLix.KeyDetailsDelayedRetryAction
-import evvoLix.KeyDetailsDialogErrorAction
-import evvoLix.KeyDetailsEditErrorAction
-import evvoLix.KeyDetailsFlashAction
-import evvoLix.KeyDetailsMainErrorAction
-import evvoLix.KeyDetailsNetworkErrorAction
-import evvoLix.KeyDetailsOfflineErrorAction
-import evvoLix.KeyDetailsSecondErrorAction
 
 class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAvailableInterface,
     INetworkErrorInterface, OnMapReadyCallback {
@@ -1651,83 +1641,27 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
     }
 
     /**
-     * Receives the offline payload of lock [firstArg] named [secondArg], fetched at [date], and
-     * flashes it once the offline animation has run for at least MIN_OFFLINE_ANIMATION.
+     * Owners handed to the actions in evvoLix (offline payload, its error, the details requests'
+     * errors); each gives them this view model and what the request started with.
      */
     class OfflineResultConsumer(
         val viewModel: KeyDetailsMainVM,
         val date: Date,
         val firstArg: Int,
         val secondArg: String
-    ) : Consumer<OfflineModeOutputModel> {
-        override fun accept(model: OfflineModeOutputModel) {
-            val diffTillNowInSec = date.diffTillNowInSec()
-            if (diffTillNowInSec > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value) {
-                KeyDetailsFlashAction(this, model).invoke()
-            } else {
-                Completable.timer(
-                    OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value.minus(diffTillNowInSec),
-                    TimeUnit.MILLISECONDS,
-                    AndroidSchedulers.mainThread()
-                ).subscribeBy(onComplete = KeyDetailsFlashAction(this, model))
-            }
-        }
-    }
+    )
 
-    /**
-     * Reports a failed offline payload request started at [date], after the same minimum
-     * animation time as a success.
-     */
-    class OfflineErrorConsumer(val viewModel: KeyDetailsMainVM, val date: Date) : Consumer<Throwable> {
-        override fun accept(error: Throwable) {
-            val diffTillNowInSec = date.diffTillNowInSec()
-            if (diffTillNowInSec > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value) {
-                KeyDetailsOfflineErrorAction(this, error).invoke()
-            } else {
-                Completable.timer(
-                    OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value.minus(diffTillNowInSec),
-                    TimeUnit.MILLISECONDS,
-                    AndroidSchedulers.mainThread()
-                ).subscribeBy(onComplete = KeyDetailsOfflineErrorAction(this, error))
-            }
-        }
-    }
+    class OfflineErrorConsumer(val viewModel: KeyDetailsMainVM, val date: Date)
 
-    /** Reports an error 100 ms later (networkUtils is set only 100 ms after init). */
-    class DelayedErrorConsumer(val viewModel: KeyDetailsMainVM) : Consumer<Throwable> {
-        override fun accept(error: Throwable) {
-            KeyDetailsDelayedRetryAction(this, error).invoke()
-        }
-    }
+    class DelayedErrorConsumer(val viewModel: KeyDetailsMainVM)
 
-    /** Error consumers of the details requests: each reports through the shared network handler. */
-    class DialogErrorConsumer(val viewModel: KeyDetailsMainVM) : Consumer<Throwable> {
-        override fun accept(error: Throwable) {
-            KeyDetailsDialogErrorAction(this, error).invoke()
-        }
-    }
+    class DialogErrorConsumer(val viewModel: KeyDetailsMainVM)
 
-    class EditErrorConsumer(val viewModel: KeyDetailsMainVM) : Consumer<Throwable> {
-        override fun accept(error: Throwable) {
-            KeyDetailsEditErrorAction(this, error).invoke()
-        }
-    }
+    class EditErrorConsumer(val viewModel: KeyDetailsMainVM)
 
-    class MainErrorConsumer(val viewModel: KeyDetailsMainVM) : Consumer<Throwable> {
-        override fun accept(error: Throwable) {
-            KeyDetailsMainErrorAction(this, error).invoke()
-        }
-    }
+    class MainErrorConsumer(val viewModel: KeyDetailsMainVM)
 
-    class NetworkErrorConsumer(val viewModel: KeyDetailsMainVM) : Consumer<Throwable> {
-        override fun accept(error: Throwable) {
-            KeyDetailsNetworkErrorAction(this, error).invoke()
-        }
-    }
+    class NetworkErrorConsumer(val viewModel: KeyDetailsMainVM)
 
-    class SecondErrorConsumer(val viewModel: KeyDetailsMainVM) : Consumer<Throwable> {
-        override fun accept(error: Throwable) {
-            KeyDetailsSecondErrorAction(this, error).invoke()
-        }
-    }
+    class SecondErrorConsumer(val viewModel: KeyDetailsMainVM)
 }
