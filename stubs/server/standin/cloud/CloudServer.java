@@ -2,19 +2,14 @@
 // All state is in memory; each request does the real work on it.
 package standin.cloud;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import standin.LoopbackJsonServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.Instant;
@@ -34,11 +29,10 @@ import java.util.Set;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class CloudServer {
+public final class CloudServer extends LoopbackJsonServer {
 
     /** Fixed path segment of the flash-compatibility report (ClientApi.sendFCTData). */
     static final String FCT_PATH = "GRGEj8yjfEC4RIziPASLCCaJb3eBFRLFYsSsvxVtELxitSvQLuA7WP37p4ynZLsN";
-    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final long ACCESS_TOKEN_MILLIS = 2 * 3600_000L;
     private static final int LATEST_SOFTWARE = 9;
@@ -128,32 +122,12 @@ public final class CloudServer {
     private final List<String> mails = new ArrayList<>();
     private final List<String> calls = new ArrayList<>();
 
-    private HttpServer server;
-
     // ---------------------------------------------------------------- lifecycle and test API
 
     /** Starts on 127.0.0.1; port 0 picks a free one. */
     public synchronized CloudServer start(int port) {
-        try {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot bind port " + port, e);
-        }
-        server.createContext("/", this::serve);
-        server.start();
+        listen(port, this::serve);
         return this;
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
-    public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/";
-    }
-
-    public void stop() {
-        if (server != null) server.stop(0);
     }
 
     /** A lock from the factory, not yet installed; ssid and password are those of the lock's own access point. */
@@ -409,17 +383,7 @@ public final class CloudServer {
             }
             calls.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath().replaceAll("^/+", "") + " " + status);
         }
-        if (status == 204) {
-            ex.sendResponseHeaders(204, -1);
-        } else {
-            byte[] out = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(status, out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
-        }
-        ex.close();
+        reply(ex, status, result);
     }
 
     private Object dispatch(HttpExchange ex) throws IOException {

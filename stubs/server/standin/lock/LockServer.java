@@ -2,19 +2,14 @@
 // It tells the in-process cloud stand-in when it reaches the cloud, as the real lock would.
 package standin.lock;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import standin.LoopbackJsonServer;
 import standin.cloud.CloudServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,9 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class LockServer {
-
-    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+public final class LockServer extends LoopbackJsonServer {
 
     private final CloudServer cloud;
     private String serialNumber;
@@ -33,7 +26,6 @@ public final class LockServer {
 
     private boolean scanned, motorCalibrated, doorOpen, demo;
     private String ssid, password;
-    private HttpServer server;
     private final List<String> calls = new ArrayList<>();
 
     /** networks: the Wi-Fi names this lock sees when it scans. */
@@ -43,27 +35,10 @@ public final class LockServer {
         this.networks = new ArrayList<>(networks);
     }
 
+    /** Starts on 127.0.0.1; port 0 picks a free one. */
     public synchronized LockServer start(int port) {
-        try {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot bind port " + port, e);
-        }
-        server.createContext("/", this::serve);
-        server.start();
+        listen(port, this::serve);
         return this;
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
-    public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/";
-    }
-
-    public void stop() {
-        if (server != null) server.stop(0);
     }
 
     /** Makes this stand-in the lock with that serial, fresh from the factory (as when the phone joins another lock). */
@@ -161,17 +136,7 @@ public final class LockServer {
             }
             calls.add(ex.getRequestMethod() + " " + path + " " + status);
         }
-        if (status == 204) {
-            ex.sendResponseHeaders(204, -1);
-        } else {
-            byte[] out = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(status, out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
-        }
-        ex.close();
+        reply(ex, status, result);
     }
 
     private static JsonObject json(String body) {
