@@ -201,6 +201,21 @@ public final class CloudServer extends LoopbackJsonServer {
         return true;
     }
 
+    /**
+     * A seeded lock that the user with this e-mail has installed, as the installation leaves it: the
+     * place created, the lock on the server, activated under its name in that place.
+     */
+    public synchronized void installedBy(String serialNumber, String email, String place, String name) {
+        lockOnline(serialNumber, "normal");
+        Call c = new Call();
+        c.user = userByEmail(email);
+        c.body = GSON.toJson(map("lock_group", map("description", place)));
+        Object groupId = ((Map<?, ?>) createGroup(c)).get("id");
+        c.body = GSON.toJson(map("door_lock", map("lock_serial_number", serialNumber,
+                "activation_token", lockBySerial(serialNumber).activationToken, "description", name, "lock_group_id", groupId)));
+        activate(c);
+    }
+
     /** Mails the server has sent, one line each: "kind address [detail]". */
     public synchronized List<String> mails() {
         return new ArrayList<>(mails);
@@ -266,7 +281,7 @@ public final class CloudServer extends LoopbackJsonServer {
         return out;
     }
 
-    /** Starts a server from command-line options: --port N, --lock SERIAL,TOKEN,SSID,PASSWORD, --user EMAIL,PASSWORD,FIRST,LAST. */
+    /** Starts a server from command-line options: --port N, --lock SERIAL,TOKEN,SSID,PASSWORD[,OWNER_EMAIL,PLACE,NAME] (installed by that user), --user EMAIL,PASSWORD,FIRST,LAST. */
     public static CloudServer launch(String[] args) {
         int port = 8080;
         List<String[]> lockArgs = new ArrayList<>(), userArgs = new ArrayList<>();
@@ -281,6 +296,7 @@ public final class CloudServer extends LoopbackJsonServer {
         CloudServer cloud = new CloudServer();
         for (String[] l : lockArgs) cloud.seedLock(l[0], l[1], l[2], l[3]);
         for (String[] u : userArgs) cloud.addUser(u[0], u[1], u[2], u[3], true);
+        for (String[] l : lockArgs) if (l.length > 6) cloud.installedBy(l[0], l[4], l[5], l[6]);
         return cloud.start(port);
     }
 

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import java.time.Duration
@@ -27,6 +29,8 @@ class AppDriver(private val print: Boolean = false) {
         private set
     private var lastPrinted = ""
     private val screens = mutableListOf<ActivityController<out Activity>>()
+    /** Where in [screens] the current task begins. */
+    private var taskStart = 0
 
     fun launch(): Activity {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -34,20 +38,28 @@ class AppDriver(private val print: Boolean = false) {
         return open(launcher.setClassName(app, info.name))
     }
 
-    /** [settleMs]: how long the main looper then runs along with real time (at least one step). */
-    fun open(intent: Intent, settleMs: Long = 1500): Activity {
+    /**
+     * [settleMs]: how long the main looper then runs along with real time (at least one step).
+     * [newTask]: the screen begins a task, as one opened from outside the app does; a screen that
+     * another screen starts goes on that screen's task.
+     */
+    fun open(intent: Intent, settleMs: Long = 1500, newTask: Boolean = true): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        current = Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
+        if (newTask) taskStart = screens.size
+        // a new screen starts with the soft keyboard down
+        app.getSystemService(InputMethodManager::class.java).hideSoftInputFromWindow(null, 0)
+        val screen = Robolectric.buildActivity(type, intent).also { screens += it }
+        markTaskRoot()
+        current = screen.setup().get()
         lastPrinted = ""
         settle(settleMs)
         return current!!
     }
 
-    /** Once the current screen has finished: the screen under it again, paused and resumed as on a return to it. */
+    /** Once the current screen has finished: the screen under it again, stopped, restarted and resumed as on a return to it. */
     fun returnToPrevious(): Activity {
-        screens.removeAll { it.get().isFinishing }
-        current = screens.last().pause().resume().get()
+        current = screens.last { !it.get().isFinishing }.pause().stop().restart().resume().get()
         lastPrinted = ""
         settle()
         return current!!
@@ -60,17 +72,24 @@ class AppDriver(private val print: Boolean = false) {
             // The looper's clock moves with real time, so what the app posts with a delay runs too.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             // a screen that recreated itself (Activity.recreate) goes on as its new instance
-            if (current?.isDestroyed == true) screens.lastOrNull()?.get()?.let { if (!it.isDestroyed) current = it }
+            if (current?.isDestroyed == true) screens.lastOrNull { !it.get().isFinishing }?.get()?.let { if (!it.isDestroyed) current = it }
+            markTaskRoot()
             val next = shadowOf(app).nextStartedActivity
             if (next?.component != null) {
                 show()
-                open(next)
+                open(next, newTask = next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
                 return current
             }
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         show()
         return current
+    }
+
+    /** As on a phone: the task's root is its bottom screen that is still open. */
+    private fun markTaskRoot() {
+        val root = screens.drop(taskStart).firstOrNull { !it.get().isFinishing }
+        for (screen in screens) shadowOf(screen.get()).setIsTaskRoot(screen === root)
     }
 
     /** Waits until [condition] holds (or [ms] pass), following started screens. */
@@ -83,17 +102,25 @@ class AppDriver(private val print: Boolean = false) {
         return true
     }
 
-    /** Clicks what shows [key] (an id name or a text), or its nearest clickable parent. */
+    /** Clicks what shows [key] (an id name or a text), or its nearest clickable parent, or the list row it is in. */
     fun click(key: String): AppDriver {
         var view: View = find(key) ?: error("nothing shown as $key on ${current?.javaClass?.simpleName}:${texts()}")
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        while (!view.isClickable && view.parent is View && view.parent !is AdapterView<*>) view = view.parent as View
+        val list = view.parent as? AdapterView<*>
+        if (view.isClickable || list == null) view.performClick() else {
+            val position = list.getPositionForView(view)
+            list.performItemClick(view, position, list.getItemIdAtPosition(position))
+        }
         settle()
         return this
     }
 
+    /** Types [text] into the field [id] (an id name or a hint), the soft keyboard up as a tap on the field brings it. */
     fun type(id: String, text: String): AppDriver {
-        (find(id) as? TextView ?: error("no field $id on ${current?.javaClass?.simpleName}")).text = text
+        val field = find(id) as? TextView ?: error("no field $id on ${current?.javaClass?.simpleName}")
+        field.requestFocus()
+        app.getSystemService(InputMethodManager::class.java).showSoftInput(field, 0)
+        field.text = text
         settle(300)
         return this
     }

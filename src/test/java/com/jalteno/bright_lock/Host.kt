@@ -7,14 +7,17 @@ import standin.lock.LockServer
  * This machine as the app's host sees it: the cloud stand-in and the lock's stand-in
  * started in-process on free loopback ports, with the settings that point the
  * app at them (NetworkVariables reads bright_lock.url and bright_lock.lock_url). Options as for
- * CloudServer.launch come from the system property start.args.
+ * CloudServer.launch come from the system property start.args (a value with spaces in double
+ * quotes), with the phone's own: --address "LINE", an address its geocoder knows (repeatable).
  */
 object Host {
-    private val args: List<String> =
-        (System.getProperty("start.args") ?: "").split(" ").filter { it.isNotBlank() }
+    private val args: List<String> = Regex("\"([^\"]*)\"|\\S+").findAll(System.getProperty("start.args") ?: "")
+        .map { it.groupValues[1].ifEmpty { it.value } }.toList()
+    private val phoneOptions = setOf("--address")
 
     val cloud: CloudServer by lazy {
-        CloudServer.launch((listOf("--port", "0") + args).toTypedArray()).also {
+        val own = args.chunked(2).filter { it[0] !in phoneOptions }.flatten()
+        CloudServer.launch((listOf("--port", "0") + own).toTypedArray()).also {
             System.setProperty("bright_lock.url", it.baseUrl())
         }
     }
@@ -34,5 +37,6 @@ object Host {
     fun start() {
         cloud
         lock
+        knownAddresses.addAll(args.chunked(2).filter { it[0] == "--address" }.map { it[1] } - knownAddresses.toSet())
     }
 }

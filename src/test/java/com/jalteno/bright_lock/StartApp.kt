@@ -10,6 +10,10 @@ import org.robolectric.RobolectricTestRunner
  * Not a test (surefire's default patterns skip it); run with -Dtest=StartApp. The system property
  * start.steps holds what a user does, separated by ";":
  *   click TEXT_OR_ID | type ID TEXT | back | wait MS
+ * and what reaches the phone from outside its screens (Phone.kt):
+ *   scan TEXT (a decoded code, to the current screen's scanner) | link URL | wifi SSID (the phone
+ *   joins it) | allow (what the app last asked for) | fingerprint ok|fail | photo (the gallery
+ *   returns a picture) | launch (the app started again from its launcher)
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -27,9 +31,19 @@ class StartApp {
                     "type" -> driver.type(words[1], words.getOrElse(2) { "" })
                     "back" -> driver.back()
                     "wait" -> driver.settle(words[1].toLong())
+                    "scan" -> scan(driver, step.removePrefix("scan").trim())
+                    "link" -> openLink(driver, words[1])
+                    "wifi" -> joinWifi(driver, step.removePrefix("wifi").trim()).also { driver.settle() }
+                    "allow" -> allow(driver)
+                    "fingerprint" -> fingerprint(driver, known = words[1] == "ok")
+                    "photo" -> pickPhoto(driver)
+                    "launch" -> driver.launch()
                     else -> println("   (unknown step)")
                 }
             }.onFailure { println("   (${it.message})") }
+            // as on a phone, a screen that has closed shows the one under it again
+            if (driver.current?.isFinishing == true) runCatching { driver.returnToPrevious() }
         }
+        println("Cloud stand-in saw: " + Host.cloud.calls().joinToString())
     }
 }

@@ -2,6 +2,7 @@ package com.jalteno.bright_lock.flash
 
 import com.google.gson.Gson
 import com.jalteno.bright_lock.AppDriver
+import com.jalteno.bright_lock.TestAppController
 import com.jalteno.bright_lock.data.model.FctInputModel
 import com.jalteno.bright_lock.ui.flashCompatibility.flashResult.FlashResActivity
 import com.jalteno.bright_lock.ui.flashCompatibility.flashSignIn.FlashSignInActivity
@@ -26,7 +27,7 @@ class FlashCompatibilityTest {
     @Test
     fun firstStartTestFlashesShowsResultKeepsReportAndRerunFindsNoTorch() {
         val driver = AppDriver()
-        val torch = Torch(driver.app)
+        val torch = (driver.app as TestAppController).torch
         driver.launch()
         driver.click("Accept")
         assertTrue(driver.current is FlashWelcomingActivity)

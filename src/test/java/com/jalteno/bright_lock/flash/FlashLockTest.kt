@@ -5,6 +5,7 @@ import android.os.SystemClock
 import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonParser
 import com.jalteno.bright_lock.AppDriver
+import com.jalteno.bright_lock.TestAppController
 import com.jalteno.bright_lock.Host
 import com.jalteno.bright_lock.data.model.FlashLogsDoorLockModel
 import com.jalteno.bright_lock.data.model.FlashLogsSharedKeyModel
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class FlashLockTest {
     private val driver = AppDriver()
-    private val torch = Torch(driver.app)
+    private val torch = (driver.app as TestAppController).torch
     private val db get() = HavrDatabase.getInstance(driver.app)
 
     init {

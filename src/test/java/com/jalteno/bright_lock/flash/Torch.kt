@@ -14,8 +14,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 
 /**
- * The phone's torch under Robolectric: a back camera with a flash unit in the CameraManager shadow,
- * and every on/off change the app makes, with the main looper's clock.
+ * The phone's torch under Robolectric (the test host gives it on every run): a back camera with a
+ * flash unit in the CameraManager shadow, and every on/off change the app makes, with the main
+ * looper's clock.
  */
 class Torch(app: Application) {
     private val cameraManager = app.getSystemService(CameraManager::class.java)

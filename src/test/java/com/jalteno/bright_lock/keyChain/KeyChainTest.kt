@@ -2,23 +2,18 @@ package com.jalteno.bright_lock.keyChain
 
 import android.app.NotificationManager
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
-import com.belritra.datacapture.barcode.capture.BarcodeCaptureSession
-import com.belritra.datacapture.barcode.data.Barcode
-import com.belritra.datacapture.barcode.data.Symbology
-import com.belritra.datacapture.core.data.FrameData
-import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.RemoteMessage
 import com.jalteno.bright_lock.AppDriver
 import com.jalteno.bright_lock.Host
 import com.jalteno.bright_lock.R
+import com.jalteno.bright_lock.issuePushToken
+import com.jalteno.bright_lock.openLink
+import com.jalteno.bright_lock.scan
 import com.jalteno.bright_lock.keyDetails.CloudClient
 import com.jalteno.bright_lock.login.PASSWORD
 import com.jalteno.bright_lock.login.signIn
@@ -27,14 +22,11 @@ import com.jalteno.bright_lock.services.FireBaseMessagingService
 import com.jalteno.bright_lock.ui.base.WebViewActivity
 import com.jalteno.bright_lock.ui.flashLock.FlashLockActivity
 import com.jalteno.bright_lock.ui.keyChain.KeyChainActivity
-import com.jalteno.bright_lock.ui.keyChain.keyChainCameraFragment.KeyChainCameraFragment
 import com.jalteno.bright_lock.ui.keyChain.newFav.NewFavActivity
 import com.jalteno.bright_lock.ui.login.loginDetails.LoginActivity
 import com.jalteno.bright_lock.util.ExtraKeys
 import com.jalteno.bright_lock.util.FlashLogVals
 import com.jalteno.bright_lock.util.TinyDBValues
-import com.jalteno.bright_lock.util.belritra.DataCaptureManager
-import com.jalteno.bright_lock.util.belritra.ScanViewModel
 import com.jalteno.bright_lock.util.createJsonObj
 import com.jalteno.bright_lock.util.getDBValue
 import com.jalteno.bright_lock.util.getLockFlashLogs
@@ -101,7 +93,7 @@ class KeyChainTest {
 
     @Test
     fun phoneIsRegisteredKeepsItsPushTokenAndARemovedOrExtraPhoneLogsOut() {
-        issuePushToken("fcm-one")
+        issuePushToken(driver.app, "fcm-one")
         try {
             val me = CloudClient(signIn(driver))
             val uuid = getDBValue(TinyDBValues.UNIQUE_KEY.keyValue)
@@ -109,7 +101,7 @@ class KeyChainTest {
             assertTrue(getDBValue(TinyDBValues.DEVICE_ID.keyValue).isNotEmpty())
 
             // Firebase hands out another token: the next key chain load sends it to the server
-            issuePushToken("fcm-two")
+            issuePushToken(driver.app, "fcm-two")
             driver.open(Intent(driver.app, KeyChainActivity::class.java))
             assertTrue(driver.waitFor { Host.cloud.devices(me.id) == listOf("$uuid fcm-two") })
 
@@ -130,40 +122,31 @@ class KeyChainTest {
             assertTrue(driver.current!!.intent.getStringExtra(ExtraKeys.WEBSITE_ADDRESS.code)!!.contains("device_management"))
         } finally {
             Host.cloud.setDeviceLimit(5)
-            issuePushToken(null)
         }
     }
 
     @Test
     fun newPushTokenFromTheSystemsServiceReachesTheServerAndAMessageShowsNothing() {
-        issuePushToken("fcm-old")
-        try {
-            val me = CloudClient(signIn(driver))
-            val uuid = getDBValue(TinyDBValues.UNIQUE_KEY.keyValue)
-            assertTrue(driver.waitFor { Host.cloud.devices(me.id) == listOf("$uuid fcm-old") })
+        issuePushToken(driver.app, "fcm-old")
+        val me = CloudClient(signIn(driver))
+        val uuid = getDBValue(TinyDBValues.UNIQUE_KEY.keyValue)
+        assertTrue(driver.waitFor { Host.cloud.devices(me.id) == listOf("$uuid fcm-old") })
 
-            // Firebase renews the token while the app runs: the instance the system starts hands it on
-            val service = Robolectric.buildService(FireBaseMessagingService::class.java).create().get()
-            service.onNewToken("fcm-new")
-            assertTrue(driver.waitFor { Host.cloud.devices(me.id) == listOf("$uuid fcm-new") })
-            assertEquals("fcm-new", getDBValue(TinyDBValues.FIREBASE_TOKEN.keyValue))
+        // Firebase renews the token while the app runs: the instance the system starts hands it on
+        val service = Robolectric.buildService(FireBaseMessagingService::class.java).create().get()
+        service.onNewToken("fcm-new")
+        assertTrue(driver.waitFor { Host.cloud.devices(me.id) == listOf("$uuid fcm-new") })
+        assertEquals("fcm-new", getDBValue(TinyDBValues.FIREBASE_TOKEN.keyValue))
 
-            // a push message received: ignored, no notification
-            service.onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.notification.title", "Hi") }))
-            assertTrue(shadowOf(driver.app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
-        } finally {
-            issuePushToken(null)
-        }
+        // a push message received: ignored, no notification
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.notification.title", "Hi") }))
+        assertTrue(shadowOf(driver.app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 
     @Test
     fun deepLinkOpensTheKeyChainWhichShowsItsToken() {
         signIn(driver)
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example/#/temp_access?token=t-123"))
-            .addCategory(Intent.CATEGORY_BROWSABLE)
-        val target = driver.app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
-        assertEquals(KeyChainActivity::class.java.name, target)
-        driver.open(link.setClassName(driver.app, target))
+        assertTrue(openLink(driver, "https://vendor.example/#/temp_access?token=t-123") is KeyChainActivity)
         assertEquals("https://vendor.example/#/temp_access?token=t-123\n t-123", ShadowToast.getTextOfLatestToast())
     }
 
@@ -191,15 +174,15 @@ class KeyChainTest {
 
         val serial = "QR-${System.nanoTime()}"
         Host.cloud.seedLock(serial, "act-$serial", "Lock-$serial", "pw")
-        scan("""{"ssid":"Lock-$serial","password":"pw","serial_number":"$serial","activation_token":"act-$serial"}""")
+        scan(driver, """{"ssid":"Lock-$serial","password":"pw","serial_number":"$serial","activation_token":"act-$serial"}""")
         assertTrue(driver.waitFor { shown(R.string.install_lock_popup__title) })
         driver.click(driver.app.getString(R.string.install_lock_popup__btn__cancel))
 
-        scan("""{"id":999999,"t":"0badc0de"}""")
+        scan(driver, """{"id":999999,"t":"0badc0de"}""")
         assertTrue(driver.waitFor { shown(R.string.str_keychain_lbl_dialog_title) })
         driver.click(driver.app.getString(R.string.label_ok))
 
-        scan("""{"id":$front,"t":"0badc0de"}""")
+        scan(driver, """{"id":$front,"t":"0badc0de"}""")
         assertTrue(driver.texts(), driver.waitFor { driver.current is FlashLockActivity })
         assertEquals(front, driver.current!!.intent.getIntExtra(ExtraKeys.FLASH_KEY_ID.code, 0))
         assertEquals(FlashLogVals.LISA.value, driver.current!!.intent.getStringExtra(ExtraKeys.FLASH_FLASH_TYPE.code))
@@ -216,7 +199,7 @@ class KeyChainTest {
         driver.click(driver.app.getString(R.string.favorites_empty))
         assertTrue(driver.current is NewFavActivity)
         assertTrue(driver.waitFor { driver.find("Front door") != null })
-        tapRow("Front door")
+        driver.click("Front door")
         driver.click(driver.app.getString(R.string.label_save))
         assertTrue(driver.waitFor { driver.current!!.isFinishing })
         assertTrue(Host.cloud.calls().contains("PATCH v1/users/favorites 200"))
@@ -255,40 +238,6 @@ class KeyChainTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** What the scanning SDK does with a decoded QR code: hands it to the listener the camera fragment's view model registered. */
-    private fun scan(data: String) {
-        val fragment = keyChain.supportFragmentManager.findFragmentById(R.id.qr_scanner_view) as KeyChainCameraFragment
-        val scanner = ViewModelProvider(fragment).get(ScanViewModel::class.java)
-        scanner.onBarcodeScanned(DataCaptureManager.instance.barcodeCapture,
-            BarcodeCaptureSession(listOf(Barcode(Symbology.QR, data))), FrameData())
-        driver.settle(500)
-    }
-
-    /** Taps the list row showing [name] (a child of an ExpandableListView). */
-    private fun tapRow(name: String) {
-        var row = driver.find(name)!!
-        while ((row.parent as View) !is AdapterView<*>) row = row.parent as View
-        val list = row.parent as AdapterView<*>
-        val position = list.getPositionForView(row)
-        list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        driver.settle(300)
-    }
-
-    /**
-     * What Play services (absent from the test host) do on a phone: issue the FCM token that
-     * Firebase keeps in its store and hands to the app; null forgets it.
-     */
-    private fun issuePushToken(token: String?) {
-        FirebaseInstanceId.getInstance()
-        val store = FirebaseInstanceId::class.java.getDeclaredField("store").apply { isAccessible = true }.get(null)!!
-        val call = { name: String, args: Array<Any> ->
-            store.javaClass.declaredMethods.first { it.name == name }.apply { isAccessible = true }.invoke(store, *args)
-        }
-        val sender = driver.app.getString(R.string.gcm_defaultSenderId)
-        val version = driver.app.packageManager.getPackageInfo(driver.app.packageName, 0).versionCode.toString()
-        if (token == null) call("deleteToken", arrayOf("", sender, "*")) else call("saveToken", arrayOf("", sender, "*", token, version))
     }
 
     private companion object {

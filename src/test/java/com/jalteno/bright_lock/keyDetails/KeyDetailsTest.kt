@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.TextView
 import android.widget.TimePicker
 import com.jalteno.bright_lock.AppDriver
@@ -219,12 +218,7 @@ class KeyDetailsTest {
     private fun openDetails(name: String) {
         driver.open(Intent(driver.app, KeyChainActivity::class.java))
         assertTrue(driver.texts() + Host.cloud.calls().takeLast(12), driver.waitFor { driver.find(name) != null })
-        var row = driver.find(name)!!
-        while ((row.parent as View) !is AdapterView<*>) row = row.parent as View
-        val list = row.parent as AdapterView<*>
-        val position = list.getPositionForView(row)
-        list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        driver.settle()
+        driver.click(name)
         assertTrue(driver.current is KeyDetailsMainActivity)
     }
 

@@ -1,24 +1,17 @@
 package com.jalteno.bright_lock.lockInstallation
 
-// The installation tests' shared steps: a lock seeded in the stand-ins, the scanner and the phone's Wi-Fi as the
-// system would drive them, and where each step begins.
+// The installation tests' shared steps: a lock seeded in the stand-ins, the camera allowed, and where each step begins
+// (the scanner and the phone's Wi-Fi: Phone.kt).
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
-import android.net.wifi.SupplicantState
-import android.net.wifi.WifiManager
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import com.belritra.datacapture.barcode.capture.BarcodeCaptureSession
-import com.belritra.datacapture.barcode.data.Barcode
-import com.belritra.datacapture.barcode.data.Symbology
-import com.belritra.datacapture.core.data.FrameData
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.jalteno.bright_lock.AppDriver
 import com.jalteno.bright_lock.Host
 import com.jalteno.bright_lock.R
+import com.jalteno.bright_lock.joinWifi
+import com.jalteno.bright_lock.scan
 import com.jalteno.bright_lock.login.PASSWORD
 import com.jalteno.bright_lock.login.signIn
 import com.jalteno.bright_lock.persistence.HavrDatabase
@@ -28,14 +21,12 @@ import com.jalteno.bright_lock.ui.lockInstallation.animatedStep.AnimatedStepActi
 import com.jalteno.bright_lock.ui.lockInstallation.firstStep.firstStep2QrCode.FirstStep2Activity
 import com.jalteno.bright_lock.ui.lockInstallation.firstStepMain.FirstStepActivity
 import com.jalteno.bright_lock.util.ExtraKeys
-import com.jalteno.bright_lock.util.belritra.ScanViewModel
 import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowWifiInfo
 
 private val locks = AtomicInteger()
 
@@ -52,31 +43,7 @@ fun newLock(): TestLock {
     return lock
 }
 
-/**
- * What the scanning engine does when it decodes a code: hands it to the listener the current
- * screen's camera fragment registered (its ScanViewModel), if capture is on.
- */
-fun scan(driver: AppDriver, code: String) {
-    val fragment = (driver.current as FragmentActivity).supportFragmentManager.fragments
-        .first { it is ScanViewModel.ResultListener }
-    val scanner = ViewModelProvider(fragment).get(ScanViewModel::class.java)
-    check(scanner.barcodeCapture.isEnabled) { "the scanner is paused" }
-    scanner.onBarcodeScanned(scanner.barcodeCapture,
-        BarcodeCaptureSession(listOf(Barcode(Symbology.QR, code))), FrameData())
-    driver.settle(300)
-}
-
 fun grantCamera(driver: AppDriver) = shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
-
-/** What the system does when the phone has joined a Wi-Fi network: its connection info, and the broadcast. */
-fun joinWifi(driver: AppDriver, ssid: String) {
-    val info = ShadowWifiInfo.newInstance()
-    shadowOf(info).setSSID(ssid)
-    shadowOf(info).setSupplicantState(SupplicantState.COMPLETED)
-    val wifi = driver.app.getSystemService(Context.WIFI_SERVICE) as WifiManager
-    shadowOf(wifi).setConnectionInfo(info)
-    driver.app.sendBroadcast(Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION))
-}
 
 /** Clicks what shows the string resource [id]. */
 fun AppDriver.tap(id: Int) = click(app.getString(id))

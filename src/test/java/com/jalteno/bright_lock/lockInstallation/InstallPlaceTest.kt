@@ -2,13 +2,12 @@ package com.jalteno.bright_lock.lockInstallation
 
 import android.Manifest
 import android.content.Context
-import android.location.Address
-import android.location.Geocoder
 import android.location.LocationManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalteno.bright_lock.AppDriver
 import com.jalteno.bright_lock.Host
 import com.jalteno.bright_lock.R
+import com.jalteno.bright_lock.knownAddresses
 import com.jalteno.bright_lock.persistence.HavrDatabase
 import com.jalteno.bright_lock.ui.lockInstallation.animatedStep.AnimatedStepActivity
 import com.jalteno.bright_lock.ui.lockInstallation.forthStep.forthStep2.forthStep2Details.forthStep2Icon.ForthStep2IconActivity
@@ -21,7 +20,6 @@ import com.jalteno.bright_lock.ui.personal.personalMain.PersonalActivity
 import com.jalteno.bright_lock.ui.shareKey.ShareKeyActivity
 import com.jalteno.bright_lock.util.ExtraKeys
 import com.jalteno.bright_lock.util.userId
-import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,13 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 
 /** Job 41: placing and naming the lock, its activation on the cloud and the firmware update that follows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [InstallPlaceTest.KnownAddresses::class])
 class InstallPlaceTest {
     private val driver = AppDriver()
 
@@ -48,6 +42,7 @@ class InstallPlaceTest {
      */
     @Test
     fun stepFourPlacesNamesAndActivatesTheLock() {
+        knownAddresses += RIVOLI
         identified(driver, online = true)
         assertEquals(4, driver.current!!.intent.getIntExtra(ExtraKeys.INSTALLATION_STEP.code, 0))
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -72,8 +67,6 @@ class InstallPlaceTest {
         driver.type("edit_txt_name", "Rue de Rivoli")
         val suggestions = driver.current!!.findViewById<RecyclerView>(R.id.recycle_view_address)
         assertTrue(driver.waitFor { suggestions.adapter?.itemCount == 1 })
-        // the soft keyboard is up while typing (Robolectric shows none): what the app's IME listener reports
-        (driver.current as ForthStep2MapActivity).viewModel.keyboardListener(true)
         assertTrue(driver.waitFor { driver.find(RIVOLI) != null })
         driver.click(RIVOLI)
         driver.tap(R.string.str_installation_step1_anim2_btn)
@@ -101,20 +94,6 @@ class InstallPlaceTest {
         driver.tap(R.string.label_finish)
         assertTrue(driver.current is PersonalActivity)
         assertTrue(Host.cloud.calls().any { it.startsWith("GET v1/door_locks/check_available_update_owned_door_locks/") })
-    }
-
-    /** The phone's geocoding service (a system service, empty under Robolectric): one known address in Paris. */
-    @Implements(Geocoder::class)
-    class KnownAddresses {
-        @Implementation
-        protected fun getFromLocationName(name: String, max: Int, lowerLeftLat: Double, lowerLeftLon: Double,
-                                          upperRightLat: Double, upperRightLon: Double, listener: Geocoder.GeocodeListener) {
-            val address = Address(Locale.FRANCE).apply {
-                setAddressLine(0, RIVOLI); featureName = "12"; thoroughfare = "Rue de Rivoli"
-                locality = "Paris"; countryName = "France"; latitude = 48.8606; longitude = 2.3376
-            }
-            listener.onGeocode(if (RIVOLI.contains(name, ignoreCase = true) || name == RIVOLI) listOf(address) else emptyList())
-        }
     }
 
     private companion object {

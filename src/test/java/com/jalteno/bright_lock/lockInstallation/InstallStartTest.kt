@@ -4,6 +4,8 @@ import android.content.Intent
 import com.jalteno.bright_lock.AppDriver
 import com.jalteno.bright_lock.Host
 import com.jalteno.bright_lock.R
+import com.jalteno.bright_lock.joinWifi
+import com.jalteno.bright_lock.scan
 import com.jalteno.bright_lock.persistence.HavrDatabase
 import com.jalteno.bright_lock.ui.keyChain.KeyChainActivity
 import com.jalteno.bright_lock.ui.lockInstallation.animatedStep.AnimatedStepActivity

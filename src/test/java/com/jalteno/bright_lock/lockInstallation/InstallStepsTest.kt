@@ -10,6 +10,7 @@ import android.provider.Settings
 import com.jalteno.bright_lock.AppDriver
 import com.jalteno.bright_lock.Host
 import com.jalteno.bright_lock.R
+import com.jalteno.bright_lock.joinWifi
 import com.jalteno.bright_lock.ui.lockInstallation.animatedStep.AnimatedStepActivity
 import com.jalteno.bright_lock.ui.lockInstallation.firstStep.yellowLightError.YellowLightErrorActivity
 import com.jalteno.bright_lock.ui.lockInstallation.firstStepMain.FirstStepActivity

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalteno.bright_lock.AppDriver
 import com.jalteno.bright_lock.Host
 import com.jalteno.bright_lock.R
+import com.jalteno.bright_lock.joinWifi
 import com.jalteno.bright_lock.ui.lockInstallation.animatedStep.AnimatedStepActivity
 import com.jalteno.bright_lock.ui.lockInstallation.firstStepMain.FirstStepActivity
 import com.jalteno.bright_lock.ui.lockInstallation.helpCenter.helpCenterBasic.HelpCenterBasicActivity

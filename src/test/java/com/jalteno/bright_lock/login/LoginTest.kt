@@ -6,6 +6,7 @@ import android.content.Context
 import com.jalteno.bright_lock.AppDriver
 import com.jalteno.bright_lock.Host
 import com.jalteno.bright_lock.R
+import com.jalteno.bright_lock.fingerprint
 import com.jalteno.bright_lock.ui.flashTutorial.FlashTutorialActivity
 import com.jalteno.bright_lock.ui.keyChain.KeyChainActivity
 import com.jalteno.bright_lock.ui.login.forgetPassword.forgetPasswordConfirm.ForgetPasswordConfirmActivity
@@ -99,33 +100,27 @@ class LoginTest {
 
     @Test
     fun returningUserWhoTurnedFingerprintOnSignsInWithItOrWithTheDevicePin() {
-        AndroidKeyStoreStandIn.install()
-        try {
-            pastFirstRun()
-            signIn(driver)
-            assertTrue(driver.waitFor { driver.texts().contains("Sign in with fingerprint") })
-            driver.click("Set up")
+        pastFirstRun()
+        signIn(driver)
+        assertTrue(driver.waitFor { driver.texts().contains("Sign in with fingerprint") })
+        driver.click("Set up")
 
-            driver.launch()
-            assertTrue(driver.current is LoginActivity)
-            assertNotNull(ShadowBiometricPrompt.getCurrentPrompt())
-            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-            assertTrue(driver.waitFor { driver.current is KeyChainActivity })
+        driver.launch()
+        assertTrue(driver.current is LoginActivity)
+        assertNotNull(ShadowBiometricPrompt.getCurrentPrompt())
+        fingerprint(driver, known = true)
+        assertTrue(driver.waitFor { driver.current is KeyChainActivity })
 
-            val keyguard = driver.app.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
-            shadowOf(keyguard).setIsKeyguardSecure(true)
-            shadowOf(keyguard).setIsDeviceSecure(true)
-            val login = driver.launch()
-            ShadowBiometricPrompt.failCurrentSessionOnce()
-            ShadowBiometricPrompt.failCurrentSessionOnce()
-            driver.settle()
-            val pin = keyguard.createConfirmDeviceCredentialIntent(
-                login.getString(R.string.str_login_lbl_fingerprint_title), login.getString(R.string.str_login_lbl_fingerprint_desc))
-            shadowOf(login).receiveResult(pin, Activity.RESULT_OK, null)
-            assertTrue(driver.waitFor { driver.current is KeyChainActivity })
-        } finally {
-            AndroidKeyStoreStandIn.remove()
-        }
+        val keyguard = driver.app.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+        shadowOf(keyguard).setIsKeyguardSecure(true)
+        shadowOf(keyguard).setIsDeviceSecure(true)
+        val login = driver.launch()
+        fingerprint(driver, known = false)
+        fingerprint(driver, known = false)
+        val pin = keyguard.createConfirmDeviceCredentialIntent(
+            login.getString(R.string.str_login_lbl_fingerprint_title), login.getString(R.string.str_login_lbl_fingerprint_desc))
+        shadowOf(login).receiveResult(pin, Activity.RESULT_OK, null)
+        assertTrue(driver.waitFor { driver.current is KeyChainActivity })
     }
 
     @Test

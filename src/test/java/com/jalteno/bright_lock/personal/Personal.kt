@@ -1,13 +1,7 @@
 package com.jalteno.bright_lock.personal
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.MediaStore
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.jalteno.bright_lock.AppDriver
@@ -16,14 +10,8 @@ import com.jalteno.bright_lock.login.PASSWORD
 import com.jalteno.bright_lock.login.signIn
 import com.jalteno.bright_lock.ui.keyChain.KeyChainActivity
 import com.jalteno.bright_lock.ui.personal.personalMain.PersonalActivity
-import java.awt.image.BufferedImage
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import javax.imageio.ImageIO
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Signs a new user in and opens the profile screen from the key chain's avatar; returns the
@@ -85,35 +73,4 @@ fun cloud(method: String, path: String, email: String?, body: String? = null): J
     body?.let { b -> c.doOutput = true; c.outputStream.use { it.write(b.toByteArray()) } }
     check(c.responseCode == 200) { "$path: ${c.responseCode}" }
     return c.inputStream.reader().use { JsonParser.parseReader(it) }
-}
-
-/**
- * The phone's picture gallery: a picked picture comes back as content://gallery.test/<file path>,
- * with its type and file path as the media store gives them.
- */
-class Gallery : ContentProvider() {
-    override fun onCreate() = true
-    override fun getType(uri: Uri) = if (uri.path!!.endsWith(".png")) "image/png" else "image/jpeg"
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
-        MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(uri.path)) }
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-
-    companion object {
-        /** A photo of [width]×[height] pixels in the gallery (a JPEG of about 3 MB at 1600×1600). */
-        fun photo(width: Int, height: Int): Uri {
-            Robolectric.setupContentProvider(Gallery::class.java, "gallery.test")
-            val file = File.createTempFile("photo", ".jpg")
-            val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
-            val random = java.util.Random(1)
-            for (y in 0 until height) for (x in 0 until width) {
-                image.setRGB(x, y, random.nextInt(0x1000000))
-            }
-            ImageIO.write(image, "jpg", file)
-            val uri = Uri.parse("content://gallery.test" + file.absolutePath)
-            shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
-            return uri
-        }
-    }
 }

@@ -13,12 +13,12 @@ import com.jalteno.bright_lock.util.FlashLogVals
 import com.jalteno.bright_lock.util.TinyDBValues
 import com.jalteno.bright_lock.util.getDBValueBoolean
 import com.suke.widget.SwitchButton
-import android.app.Activity
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.webkit.WebView
 import android.widget.TextView
 import com.jalteno.bright_lock.R
+import com.jalteno.bright_lock.pickPhoto
 import com.jalteno.bright_lock.ui.base.WebViewActivity
 import com.jalteno.bright_lock.ui.login.loginDetails.LoginActivity
 import com.jalteno.bright_lock.ui.personal.changePassword.ChangePasswordActivity
@@ -98,9 +98,8 @@ class PersonalTest {
         driver.type("edit_txt_firstname", "Anna")
         // no photo yet: the photo button opens the gallery; the picture picked is too big and is compressed
         driver.click("img_update")
-        val pick = shadowOf(editName).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, (pick.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
-        shadowOf(editName).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Gallery.photo(1600, 1600)))
+        val pick = pickPhoto(driver)
+        assertEquals(Intent.ACTION_PICK, (pick.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
         assertTrue(driver.waitFor { (editName as EditNameActivity).viewModel.imgUser.isNotEmpty() })
         driver.click("Save").returnsTo<PersonalActivity>()
         assertTrue("Anna Lee" in driver.texts())

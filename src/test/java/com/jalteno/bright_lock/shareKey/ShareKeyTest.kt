@@ -3,7 +3,6 @@ package com.jalteno.bright_lock.shareKey
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import com.jalteno.bright_lock.AppDriver
@@ -47,7 +46,7 @@ class ShareKeyTest {
         owner.share(owner.lock("Shed", home), bobId, admin = false) // Bob becomes a contact
         openKeyChain()
 
-        pick("Front door")
+        driver.click("Front door")
         driver.click("layout_share")
         chooseContact("Bob Stone")
         assertTrue(driver.texts(), driver.texts().contains("Share Front door with Bob"))
@@ -106,7 +105,7 @@ class ShareKeyTest {
         assertTrue(driver.waitFor { driver.find("Front door") != null })
         assertNotNull(driver.find("Office"))
         assertNull(driver.find("Cellar"))
-        pick("Front door")
+        driver.click("Front door")
         driver.click("Next").click("Email")
 
         val dave = "dave.${System.nanoTime()}@example.test"
@@ -156,16 +155,6 @@ class ShareKeyTest {
         assertTrue(driver.waitFor { driver.current !is ShareKeyDetailsActivity && driver.current !is ShareKeyActivity })
         // the dialog closes as soon as its animation ends, too soon to be seen between two looper steps
         assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.txt_desc)?.text?.toString() == granted })
-    }
-
-    /** Taps the row of a list (an AdapterView) that shows [text]. */
-    private fun pick(text: String) {
-        var row = driver.find(text) ?: error("no $text: ${driver.texts()}")
-        while (row.parent !is AdapterView<*>) row = row.parent as View
-        val list = row.parent as AdapterView<*>
-        val position = list.getPositionForView(row)
-        list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        driver.settle(300)
     }
 
     /** Types [text] into the e-mail tab's field number [index] (of those shown). */

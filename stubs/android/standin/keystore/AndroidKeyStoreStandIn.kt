@@ -1,4 +1,5 @@
-package com.jalteno.bright_lock.login
+// Stand-in for the phone's AndroidKeyStore (a device part): an in-memory key store the test host installs.
+package standin.keystore
 
 import android.security.keystore.KeyGenParameterSpec
 import java.io.InputStream
@@ -19,7 +20,8 @@ import javax.crypto.SecretKey
 
 /**
  * Stand-in for the phone's "AndroidKeyStore" (a device part Robolectric does not shadow): secret
- * keys generated under an alias are kept in memory and read back by that alias.
+ * keys generated under an alias are kept in memory and read back by that alias. The test host
+ * (TestAppController) installs it on every run, an empty store for each new phone.
  */
 class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "in-memory AndroidKeyStore stand-in") {
     init {
@@ -63,10 +65,9 @@ class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "in-memory And
         private val keys = HashMap<String, SecretKey>()
 
         fun install() {
+            keys.clear()
             Security.removeProvider("AndroidKeyStore")
             Security.addProvider(AndroidKeyStoreStandIn())
         }
-
-        fun remove() = Security.removeProvider("AndroidKeyStore")
     }
 }
