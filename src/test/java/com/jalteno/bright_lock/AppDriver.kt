@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -72,12 +73,19 @@ class AppDriver(private val print: Boolean = false) {
             // The looper's clock moves with real time, so what the app posts with a delay runs too.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             // a screen that recreated itself (Activity.recreate) goes on as its new instance
-            if (current?.isDestroyed == true) screens.lastOrNull { !it.get().isFinishing }?.get()?.let { if (!it.isDestroyed) current = it }
+            if (current?.isDestroyed == true && current?.isFinishing == false) {
+                screens.lastOrNull { !it.get().isFinishing }?.get()?.let { if (!it.isDestroyed) current = it }
+            }
+            // as on a phone, a screen that has finished is stopped and destroyed, and its work ends
+            screens.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
             markTaskRoot()
             val next = shadowOf(app).nextStartedActivity
             if (next?.component != null) {
                 show()
-                open(next, newTask = next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+                val clearTask = next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
+                // as on a phone, a screen started with CLEAR_TASK ends the screens of the task it replaces
+                if (clearTask) screens.drop(taskStart).forEach { it.get().finish() }
+                open(next, newTask = clearTask)
                 return current
             }
             Thread.sleep(20)
@@ -165,7 +173,10 @@ class AppDriver(private val print: Boolean = false) {
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
     }
 
-    /** A shown view, in a dialog first, whose id name, text or hint is [key]. */
+    /**
+     * A shown view, in a dialog first, whose id name, text or hint is [key]; else the view that the
+     * screen's data binding holds under the name [key] (a view bound by its tag has no id name).
+     */
     fun find(key: String): View? {
         fun search(view: View): View? {
             if (!view.isShown) return null
@@ -177,6 +188,13 @@ class AppDriver(private val print: Boolean = false) {
         }
         val dialog = ShadowDialog.getLatestDialog()
         return (if (dialog != null && dialog.isShowing) search(dialog.window!!.decorView) else null)
-            ?: current?.let { search(it.window.decorView) }
+            ?: current?.let { search(it.window.decorView) ?: bound(it, key) }
     }
+
+    private fun bound(screen: Activity, key: String): View? =
+        generateSequence<Class<*>>(screen.javaClass) { it.superclass }.takeWhile { it.name.startsWith("com.jalteno") }
+            .flatMap { it.declaredFields.asSequence() }
+            .mapNotNull { field -> field.isAccessible = true; field.get(screen) as? ViewDataBinding }
+            .mapNotNull { binding -> runCatching { binding.javaClass.getField(key).get(binding) as? View }.getOrNull() }
+            .firstOrNull { it.isShown }
 }

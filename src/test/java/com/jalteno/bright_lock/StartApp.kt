@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
  *   click TEXT_OR_ID | type ID TEXT | back | wait MS
  * and what reaches the phone from outside its screens (Phone.kt):
  *   scan TEXT (a decoded code, to the current screen's scanner) | link URL | wifi SSID (the phone
- *   joins it) | allow (what the app last asked for) | fingerprint ok|fail | photo (the gallery
+ *   joins it, and the app resumes) | allow (what the app last asked for) | fingerprint ok|fail | photo (the gallery
  *   returns a picture) | launch (the app started again from its launcher)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +33,8 @@ class StartApp {
                     "wait" -> driver.settle(words[1].toLong())
                     "scan" -> scan(driver, step.removePrefix("scan").trim())
                     "link" -> openLink(driver, words[1])
-                    "wifi" -> joinWifi(driver, step.removePrefix("wifi").trim()).also { driver.settle() }
+                    // joined in the system's Wi-Fi settings, then back in the app, whose screen resumes
+                    "wifi" -> joinWifi(driver, step.removePrefix("wifi").trim()).also { driver.returnToPrevious() }
                     "allow" -> allow(driver)
                     "fingerprint" -> fingerprint(driver, known = words[1] == "ok")
                     "photo" -> pickPhoto(driver)
