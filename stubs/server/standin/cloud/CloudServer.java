@@ -275,6 +275,7 @@ public final class CloudServer extends LoopbackJsonServer {
                 case "--port": port = Integer.parseInt(args[i + 1]); break;
                 case "--lock": lockArgs.add(args[i + 1].split(",", -1)); break;
                 case "--user": userArgs.add(args[i + 1].split(",", -1)); break;
+                case "--network": break; // the lock's (LockServer, Host)
                 default: throw new IllegalArgumentException("unknown option " + args[i]);
             }
         }
@@ -735,7 +736,6 @@ public final class CloudServer extends LoopbackJsonServer {
         l.kToken = hex(8);
         l.kTokenId = nextId();
         if (l.software < LATEST_SOFTWARE) l.updateDoneAt = System.currentTimeMillis() + firmwareUpdateMillis;
-        addNotification(c.user.id, "log", 0, c.user, l, l.id, null, null, description + " installed");
         return lockJson(l);
     }
 
@@ -996,7 +996,10 @@ public final class CloudServer extends LoopbackJsonServer {
         return out;
     }
 
-    /** Stores the logs of the caller's own locks and keys; other entries are skipped. */
+    /**
+     * Stores the logs of the caller's own locks and keys; other entries are skipped. Each is the lock's report of
+     * a flash that unlocked it (LogSecondaryType.UNLOCKED), told to the lock's owner and its key holders.
+     */
     private Object createFlashLogs(Call c) {
         List<Object> out = new ArrayList<>();
         for (JsonElement e : array(c.json(), "flash_logs")) {
@@ -1006,12 +1009,18 @@ public final class CloudServer extends LoopbackJsonServer {
             boolean mine = lockId != null ? locks.containsKey(lockId) && owns(c.user, locks.get(lockId))
                     : keyId != null && keys.containsKey(keyId) && Integer.valueOf(c.user.id).equals(keys.get(keyId).userId);
             if (!mine) continue;
+            Instant at = date(str(o, "flash_timestamp"));
             String created = iso(now());
             Map<String, Object> log = map("id", nextId(), "flash_type", str(o, "flash_type"), "flash_timestamp", str(o, "flash_timestamp"),
                     "existing_status", "active", "created_at", created, "updated_at", created,
                     "door_lock_id", lockId, "shared_key_id", lockId == null ? keyId : null);
             flashLogs.add(log);
             out.add(log);
+            Lock l = locks.get(lockId != null ? lockId : keys.get(keyId).lockId);
+            Set<Integer> told = new LinkedHashSet<>(List.of(l.ownerId));
+            for (Key k : keys.values()) if (k.lockId == l.id && k.userId != null) told.add(k.userId);
+            for (int to : told) addNotification(to, "log", 1, c.user, l, (Integer) log.get("id"), null, null,
+                    fullName(c.user) + " unlocked " + l.description, at, "flash");
         }
         return out;
     }
@@ -1035,6 +1044,12 @@ public final class CloudServer extends LoopbackJsonServer {
 
     private void addNotification(int toUserId, String type, int secondaryType, User actor, Lock l, Integer objectId,
                                  String destName, String destUsername, String description) {
+        addNotification(toUserId, type, secondaryType, actor, l, objectId, destName, destUsername, description, now(), null);
+    }
+
+    /** eventAt: when it happened (object_info.event_timestamp); logType: how a lock event happened (NotifLogType). */
+    private void addNotification(int toUserId, String type, int secondaryType, User actor, Lock l, Integer objectId,
+                                 String destName, String destUsername, String description, Instant eventAt, String logType) {
         Notification n = new Notification();
         n.id = nextId();
         n.userId = toUserId;
@@ -1048,7 +1063,7 @@ public final class CloudServer extends LoopbackJsonServer {
         String initials = (initial(actor.firstName) + initial(actor.lastName)).toUpperCase(Locale.ROOT);
         n.objectInfo = GSON.toJson(map("user_initials", initials, "id", objectId, "user_id", actor.id,
                 "user_name", fullName(actor), "user_username", actor.email, "door_lock_description", l.description,
-                "door_lock_id", l.id, "event_timestamp", iso(n.createdAt), "dest_username", destUsername, "dest_name", destName));
+                "door_lock_id", l.id, "event_timestamp", iso(eventAt), "log_type", logType, "dest_username", destUsername, "dest_name", destName));
         notifications.add(n);
     }
 

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 public final class LockServer extends LoopbackJsonServer {
 
@@ -28,7 +29,7 @@ public final class LockServer extends LoopbackJsonServer {
     private String ssid, password;
     private final List<String> calls = new ArrayList<>();
 
-    /** networks: the Wi-Fi names this lock sees when it scans. */
+    /** networks: the Wi-Fi networks this lock sees when it scans, each "SSID,PASSWORD". */
     public LockServer(CloudServer cloud, String serialNumber, List<String> networks) {
         this.cloud = cloud;
         this.serialNumber = serialNumber;
@@ -72,7 +73,7 @@ public final class LockServer extends LoopbackJsonServer {
                 scanned = true;
                 return null;
             case "GET localNetworks":
-                return scanned ? networks : List.of();
+                return scanned ? networks.stream().map(n -> n.split(",", 2)[0]).collect(Collectors.toList()) : List.of();
             case "POST wifiConfig": {
                 JsonObject b = json(body);
                 String s = text(b, "ssid");
@@ -82,9 +83,10 @@ public final class LockServer extends LoopbackJsonServer {
                 return null;
             }
             case "GET terminate":
-                // Leaves set-up mode and joins the configured network; only a network it sees can be joined.
+                // Leaves set-up mode and joins the configured network: only a network it sees, with its password;
+                // otherwise it stays on its own access point.
                 if (ssid == null) throw new Failure(409, "no Wi-Fi configured");
-                if (networks.contains(ssid)) cloud.lockOnline(serialNumber, "normal");
+                if (networks.contains(ssid + "," + password)) cloud.lockOnline(serialNumber, "normal");
                 return null;
             case "GET motorSetup":
                 motorCalibrated = true;
@@ -154,7 +156,7 @@ public final class LockServer extends LoopbackJsonServer {
 
     /**
      * Starts the cloud stand-in and this lock in one process. Own options: --lock-port N (default 8081),
-     * --network SSID (repeatable); every other option goes to CloudServer.launch. The lock is the first --lock.
+     * --network SSID,PASSWORD (repeatable); every other option goes to CloudServer.launch. The lock is the first --lock.
      */
     public static void main(String[] args) {
         int lockPort = 8081;

@@ -26,7 +26,8 @@ object Host {
      */
     val lock: LockServer by lazy {
         val i = args.indexOf("--lock")
-        LockServer(cloud, if (i < 0) "" else args[i + 1].split(",")[0], listOf("Home-WiFi")).start(0).also {
+        LockServer(cloud, if (i < 0) "" else args[i + 1].split(",")[0],
+            args.filterIndexed { j, _ -> j > 0 && args[j - 1] == "--network" }.ifEmpty { listOf("Home-WiFi,home-secret") }).start(0).also {
             System.setProperty("bright_lock.lock_url", it.baseUrl())
         }
     }

@@ -24,6 +24,9 @@ import com.jalteno.bright_lock.ui.keyDetails.keyHolderDetails.KeyHolderDetailsAc
 import com.jalteno.bright_lock.ui.keyDetails.keyHolders.KeyHoldersActivity
 import com.jalteno.bright_lock.ui.keyDetails.lowBatteryAffects.LowBatteryAffectActivity
 import com.jalteno.bright_lock.util.ExtraKeys
+import com.jalteno.bright_lock.util.FlashLogVals
+import com.jalteno.bright_lock.util.createJsonObj
+import com.jalteno.bright_lock.util.getLockFlashLogs
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -94,6 +97,16 @@ class KeyDetailsTest {
         assertTrue(driver.current is KeyDetailsActivitiesActivity)
         assertTrue(driver.texts(), driver.waitFor {
             driver.texts().contains("${text(R.string.str_global_today_lbl)}\n   Ann Lee\n   Access to Front door shared with Bob Stone")
+        })
+
+        // ten flashes of it as a favourite (the flash screen stores each log): the key chain sends them, each an opening
+        repeat(10) { createJsonObj(driver.current!!, front, null, FlashLogVals.FAVORITE.value) }
+        driver.open(Intent(driver.app, KeyChainActivity::class.java))
+        assertTrue(driver.waitFor { getLockFlashLogs(driver.current!!) == "" })
+        openDetails("Front door")
+        driver.click("img_setting")
+        assertTrue(driver.texts(), driver.waitFor {
+            driver.texts().contains("${text(R.string.str_global_today_lbl)}\n   Ann Lee\n   ${text(R.string.str_notification_log_flash_unlock_lbl)} Front door")
         })
     }
 

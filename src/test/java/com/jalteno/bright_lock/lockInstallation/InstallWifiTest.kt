@@ -3,6 +3,7 @@ package com.jalteno.bright_lock.lockInstallation
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.jalteno.bright_lock.AppDriver
 import com.jalteno.bright_lock.Host
@@ -29,6 +30,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Jobs 38, 39, 40 and 42: step 3 online and offline, the hidden demo mode, reconnecting to the lock. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,17 +44,33 @@ class InstallWifiTest {
     /**
      * Job 38: online; the lock scans, its networks are listed (its own and duplicates left out), the chosen
      * one and its password go to the lock, which joins it; the cloud then reports the lock waiting for activation.
+     * A wrong password first: the lock stays on its own Wi-Fi and step 3 lists the networks again.
      */
     @Test
     fun stepThreeOnlineConnectsTheLockToTheHomeWifi() {
         val lock = onLocksWifi(driver)
-        Host.lock.setNetworks(listOf("Home-WiFi", lock.ssid, "Home-WiFi", " "))
+        Host.lock.setNetworks(listOf("Home-WiFi,home-secret", lock.ssid, "Home-WiFi,home-secret", " "))
         step(driver, InstallationStepValues.STEP_THREE.code)
         driver.tap(R.string.str_installation_overview3_btn)
         assertTrue(driver.current is ChooseLockStatusActivity)
         chooseConnectivity(driver, R.string.select_connectivity_option__online__title)
         driver.tap(R.string.label_next)
-        assertTrue(driver.current is ThirdStep2Activity)
+        sendHomeWifi("wrong-secret")
+        // the cloud is asked after 10 s whether the lock came online; after 2 minutes the app gives up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        driver.settle()
+        assertTrue(driver.current is ThirdStep4Activity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        sendHomeWifi("home-secret")
+        assertTrue(Host.lock.calls().containsAll(listOf("GET startScan 204", "GET localNetworks 200", "POST wifiConfig 204", "GET terminate 204")))
+        assertFalse(isInInstall())
+        assertTrue(driver.waitFor(30000) { driver.current is FirstStepActivity })
+        assertEquals(4, driver.current!!.intent.getIntExtra(ExtraKeys.INSTALLATION_STEP.code, 0))
+    }
+
+    /** On the networks the lock lists: Home-WiFi chosen and [password] sent to the lock, then the wait for it. */
+    private fun sendHomeWifi(password: String) {
+        assertTrue(driver.waitFor { driver.current is ThirdStep2Activity })
         val list = driver.current!!.findViewById<RecyclerView>(R.id.step_recyclerview)
         assertTrue(driver.waitFor(20000) { list.adapter?.itemCount == 1 })
         driver.settle(300)
@@ -60,20 +79,16 @@ class InstallWifiTest {
         assertTrue(driver.current is ThirdStep3Activity)
         assertTrue(driver.texts(), driver.texts().contains("Home-WiFi"))
 
-        driver.type("edit_txt_password", "home-secret")
+        driver.type("edit_txt_password", password)
         driver.tap(R.string.str_global_next_btn)
         assertTrue(driver.waitFor { driver.current is ThirdStep4Activity })
-        assertTrue(Host.lock.calls().containsAll(listOf("GET startScan 204", "GET localNetworks 200", "POST wifiConfig 204", "GET terminate 204")))
-        assertFalse(isInInstall())
-        assertTrue(driver.waitFor(30000) { driver.current is FirstStepActivity })
-        assertEquals(4, driver.current!!.intent.getIntExtra(ExtraKeys.INSTALLATION_STEP.code, 0))
     }
 
     /** Job 38: a network typed by hand goes to the lock the same way. */
     @Test
     fun networkEnteredByHandIsSentToTheLock() {
         onLocksWifi(driver)
-        Host.lock.setNetworks(listOf("Hidden-Net"))
+        Host.lock.setNetworks(listOf("Hidden-Net,hidden-secret"))
         val manual = driver.open(Intent(driver.app, EnterManuallyActivity::class.java)) as EnterManuallyActivity
         manual.activityEnterManuallyBinding.editTxtName.setText("Hidden-Net")
         manual.activityEnterManuallyBinding.editTxtPassword.setText("hidden-secret")

@@ -134,9 +134,14 @@ class PersonalTest {
         assertTrue(driver.waitFor { driver.current is ChangePasswordActivity })
         driver.type("Password", "alllowercase1!")
         assertFalse(driver.find("btn_next")!!.isEnabled)
-        driver.type("Password", "N3w-Passw0rd").click("Change password").returnsTo<PersonalActivity>()
+        driver.type("Password", "N3w-Pass").click("Change password").returnsTo<PersonalActivity>()
         assertNull(cloudToken(email))
-        assertNotNull(cloudToken(email, "N3w-Passw0rd"))
+        assertNotNull(cloudToken(email, "N3w-Pass"))
+        // the new password, of 8 characters, re-entered to change it again
+        driver.click("Change password").type("Password", "N3w-Pass")
+        assertTrue(driver.find("btn_main")!!.isEnabled)
+        driver.click("Next")
+        assertTrue(driver.waitFor { driver.current is ChangePasswordActivity })
     }
 
     @Test

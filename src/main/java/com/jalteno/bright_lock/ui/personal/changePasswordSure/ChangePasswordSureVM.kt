@@ -188,9 +188,9 @@ class ChangePasswordSureVM : BaseViewModel(){
         val bindObservable = RxTextView.textChanges(editText)
         bindObservable.subscribe(object : Consumer<Any> {
             override fun accept(item: Any) {
-                // The button is enabled only above eight characters: a length of 8 keeps it
-                // disabled, while 9 enables it.
-                if ((item as CharSequence).length  >8){
+                // The button is enabled from eight characters on, as the log-in screen and the
+                // change-password rules accept them.
+                if ((item as CharSequence).length  >=8){
                     enabledBtn.set(true)
                 }
                 else{
