@@ -290,7 +290,6 @@ public final class CloudServer extends LoopbackJsonServer {
                 case "--port": port = Integer.parseInt(args[i + 1]); break;
                 case "--lock": lockArgs.add(args[i + 1].split(",", -1)); break;
                 case "--user": userArgs.add(args[i + 1].split(",", -1)); break;
-                case "--network": break; // the lock's (LockServer, Host)
                 default: throw new IllegalArgumentException("unknown option " + args[i]);
             }
         }

@@ -195,6 +195,10 @@ class AppDriver(private val print: Boolean = false) {
         generateSequence<Class<*>>(screen.javaClass) { it.superclass }.takeWhile { it.name.startsWith("com.jalteno") }
             .flatMap { it.declaredFields.asSequence() }
             .mapNotNull { field -> field.isAccessible = true; field.get(screen) as? ViewDataBinding }
-            .mapNotNull { binding -> runCatching { binding.javaClass.getField(key).get(binding) as? View }.getOrNull() }
+            .mapNotNull { binding ->
+                generateSequence<Class<*>>(binding.javaClass) { it.superclass }.firstNotNullOfOrNull { type ->
+                    runCatching { type.getDeclaredField(key).apply { isAccessible = true }.get(binding) as? View }.getOrNull()
+                }
+            }
             .firstOrNull { it.isShown }
 }

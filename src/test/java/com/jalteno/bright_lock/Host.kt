@@ -8,15 +8,17 @@ import standin.lock.LockServer
  * started in-process on free loopback ports, with the settings that point the
  * app at them (NetworkVariables reads bright_lock.url and bright_lock.lock_url). Options as for
  * CloudServer.launch come from the system property start.args (a value with spaces in double
- * quotes), with the phone's own: --address "LINE", an address its geocoder knows (repeatable).
+ * quotes), with the lock's --network SSID,PASSWORD (the networks it sees; default
+ * Home-WiFi,home-secret) and the phone's --address "LINE" (an address its geocoder knows), each repeatable.
  */
 object Host {
     private val args: List<String> = Regex("\"([^\"]*)\"|\\S+").findAll(System.getProperty("start.args") ?: "")
         .map { it.groupValues[1].ifEmpty { it.value } }.toList()
-    private val phoneOptions = setOf("--address")
+    /** The lock's and the phone's options; the rest are the cloud's. */
+    private val notTheClouds = setOf("--network", "--address")
 
     val cloud: CloudServer by lazy {
-        val own = args.chunked(2).filter { it[0] !in phoneOptions }.flatten()
+        val own = args.chunked(2).filter { it[0] !in notTheClouds }.flatten()
         CloudServer.launch((listOf("--port", "0") + own).toTypedArray()).also {
             System.setProperty("bright_lock.url", it.baseUrl())
         }

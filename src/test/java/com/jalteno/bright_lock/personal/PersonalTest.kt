@@ -7,6 +7,7 @@ import com.jalteno.bright_lock.ui.keyDetails.keyDetailsMain.KeyDetailsMainActivi
 import com.jalteno.bright_lock.ui.personal.activityList.ActivitiesListActivity
 import com.jalteno.bright_lock.ui.personal.activityList.lowBattery.LowBatteryActivity
 import android.content.Intent
+import com.jalteno.bright_lock.ui.flashCompatibility.flashResult.FlashResActivity
 import com.jalteno.bright_lock.ui.flashLock.FlashLockActivity
 import com.jalteno.bright_lock.util.ExtraKeys
 import com.jalteno.bright_lock.util.FlashLogVals
@@ -152,6 +153,15 @@ class PersonalTest {
         assertTrue(driver.waitFor { "Se déconnecter" in driver.texts() })
         driver.click("Activité")
         assertTrue(driver.waitFor { driver.current is ActivitiesListActivity && "Aucune activité" in driver.texts() })
+    }
+
+    /** The flash test's result, opened from Personal: "Got it" goes back to Personal, the screen under it. */
+    @Test
+    fun flashCompatibilityResultReturnsToPersonal() {
+        openPersonal(driver)
+        driver.click("Flash compatibility")
+        assertTrue(driver.current is FlashResActivity)
+        driver.click("Got it").returnsTo<PersonalActivity>()
     }
 
     @Test
