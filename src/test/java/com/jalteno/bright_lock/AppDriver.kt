@@ -69,9 +69,13 @@ class AppDriver(private val print: Boolean = false) {
     /** Runs the main looper for [ms], opening the screens the app starts meanwhile. */
     fun settle(ms: Long = 1500): Activity? {
         val end = System.currentTimeMillis() + ms
+        var last = System.currentTimeMillis()
         do {
-            // The looper's clock moves with real time, so what the app posts with a delay runs too.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // The looper's clock keeps pace with real time, so what the app posts with a delay runs
+            // when it would on a phone (the flash library times the torch by the real clock).
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(now - last, 1)))
+            last = now
             // a screen that recreated itself (Activity.recreate) goes on as its new instance
             if (current?.isDestroyed == true && current?.isFinishing == false) {
                 screens.lastOrNull { !it.get().isFinishing }?.get()?.let { if (!it.isDestroyed) current = it }
@@ -88,7 +92,7 @@ class AppDriver(private val print: Boolean = false) {
                 open(next, newTask = clearTask)
                 return current
             }
-            Thread.sleep(20)
+            Thread.sleep(5)
         } while (System.currentTimeMillis() < end)
         show()
         return current

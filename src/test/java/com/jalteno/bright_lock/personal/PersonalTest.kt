@@ -3,6 +3,7 @@ package com.jalteno.bright_lock.personal
 import com.jalteno.bright_lock.AppDriver
 import com.jalteno.bright_lock.Host
 import com.jalteno.bright_lock.login.PASSWORD
+import com.jalteno.bright_lock.login.pastFirstRun
 import com.jalteno.bright_lock.ui.keyDetails.keyDetailsMain.KeyDetailsMainActivity
 import com.jalteno.bright_lock.ui.personal.activityList.ActivitiesListActivity
 import com.jalteno.bright_lock.ui.personal.activityList.lowBattery.LowBatteryActivity
@@ -19,6 +20,7 @@ import android.content.IntentFilter
 import android.webkit.WebView
 import android.widget.TextView
 import com.jalteno.bright_lock.R
+import com.jalteno.bright_lock.flash.fastForward
 import com.jalteno.bright_lock.pickPhoto
 import com.jalteno.bright_lock.ui.base.WebViewActivity
 import com.jalteno.bright_lock.ui.login.loginDetails.LoginActivity
@@ -155,11 +157,14 @@ class PersonalTest {
         assertTrue(driver.waitFor { driver.current is ActivitiesListActivity && "Aucune activité" in driver.texts() })
     }
 
-    /** The flash test's result, opened from Personal: "Got it" goes back to Personal, the screen under it. */
+    /** The flash test run from Personal: its result's "Got it" goes back to Personal, the screen under it. */
     @Test
     fun flashCompatibilityResultReturnsToPersonal() {
+        pastFirstRun()
         openPersonal(driver)
         driver.click("Flash compatibility")
+        assertTrue(fastForward { "Test complete" in driver.texts() })
+        driver.click("Test complete")
         assertTrue(driver.current is FlashResActivity)
         driver.click("Got it").returnsTo<PersonalActivity>()
     }
