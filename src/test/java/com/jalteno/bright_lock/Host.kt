@@ -17,6 +17,13 @@ object Host {
     /** The lock's and the phone's options; the rest are the cloud's. */
     private val notTheClouds = setOf("--network", "--address")
 
+    init {
+        knownAddresses += values("--address")
+    }
+
+    /** The values given with [option] in start.args, in order. */
+    private fun values(option: String) = args.chunked(2).filter { it[0] == option }.map { it[1] }
+
     val cloud: CloudServer by lazy {
         val own = args.chunked(2).filter { it[0] !in notTheClouds }.flatten()
         CloudServer.launch((listOf("--port", "0") + own).toTypedArray()).also {
@@ -30,9 +37,8 @@ object Host {
      * lock makes it that lock with setSerialNumber.
      */
     val lock: LockServer by lazy {
-        val i = args.indexOf("--lock")
-        LockServer(cloud, if (i < 0) "" else args[i + 1].split(",")[0],
-            args.filterIndexed { j, _ -> j > 0 && args[j - 1] == "--network" }.ifEmpty { listOf("Home-WiFi,home-secret") }).start(0).also {
+        LockServer(cloud, values("--lock").firstOrNull()?.split(",")?.get(0) ?: "",
+            values("--network").ifEmpty { listOf("Home-WiFi,home-secret") }).start(0).also {
             System.setProperty("bright_lock.lock_url", it.baseUrl())
         }
     }
@@ -40,6 +46,5 @@ object Host {
     fun start() {
         cloud
         lock
-        knownAddresses.addAll(args.chunked(2).filter { it[0] == "--address" }.map { it[1] } - knownAddresses.toSet())
     }
 }

@@ -34,7 +34,10 @@ class StartApp {
                     "scan" -> scan(driver, step.removePrefix("scan").trim())
                     "link" -> openLink(driver, words[1])
                     // joined in the system's Wi-Fi settings, then back in the app, whose screen resumes
-                    "wifi" -> joinWifi(driver, step.removePrefix("wifi").trim()).also { driver.returnToPrevious() }
+                    "wifi" -> {
+                        joinWifi(driver, step.removePrefix("wifi").trim())
+                        driver.returnToPrevious()
+                    }
                     "allow" -> allow(driver)
                     "fingerprint" -> fingerprint(driver, known = words[1] == "ok")
                     "photo" -> pickPhoto(driver)
