@@ -3,6 +3,7 @@ package com.jalteno.bright_lock
 import android.provider.Settings
 import com.google.firebase.FirebaseApp
 import com.jalteno.bright_lock.flash.Torch
+import com.jalteno.bright_lock.persistence.HavrDatabase
 import java.util.UUID
 import standin.keystore.AndroidKeyStoreStandIn
 
@@ -24,6 +25,11 @@ class TestAppController : AppController() {
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6e7f")
         torch = Torch(this)
         AndroidKeyStoreStandIn.install()
+        // A new phone's cache is empty: the app's one Room instance would outlive the run before it.
+        HavrDatabase::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.run {
+            (get(null) as HavrDatabase?)?.close()
+            set(null, null)
+        }
         issuePushToken(this, "fcm-${UUID.randomUUID()}")
         super.onCreate()
     }

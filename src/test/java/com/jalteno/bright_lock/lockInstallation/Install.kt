@@ -14,9 +14,7 @@ import com.jalteno.bright_lock.joinWifi
 import com.jalteno.bright_lock.scan
 import com.jalteno.bright_lock.login.PASSWORD
 import com.jalteno.bright_lock.login.signIn
-import com.jalteno.bright_lock.persistence.HavrDatabase
 import com.jalteno.bright_lock.persistence.LocalCacheManager
-import com.jalteno.bright_lock.persistence.table.KeyValueTbl
 import com.jalteno.bright_lock.ui.lockInstallation.animatedStep.AnimatedStepActivity
 import com.jalteno.bright_lock.ui.lockInstallation.firstStep.firstStep2QrCode.FirstStep2Activity
 import com.jalteno.bright_lock.ui.lockInstallation.firstStepMain.FirstStepActivity
@@ -115,9 +113,4 @@ fun chooseConnectivity(driver: AppDriver, option: Int) {
     driver.tap(option)
     driver.tap(R.string.label_next)
     driver.returnToPrevious()
-}
-
-/** Install mode off again after a test: the app's database (one Room instance) outlives it. */
-fun leaveInstallMode(driver: AppDriver) {
-    HavrDatabase.getInstance(driver.app).keyValueDao().insertKeyValue(KeyValueTbl(1, false))
 }

@@ -20,7 +20,6 @@ import com.jalteno.bright_lock.ui.personal.personalMain.PersonalActivity
 import com.jalteno.bright_lock.ui.shareKey.ShareKeyActivity
 import com.jalteno.bright_lock.util.ExtraKeys
 import com.jalteno.bright_lock.util.userId
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,9 +31,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class InstallPlaceTest {
     private val driver = AppDriver()
-
-    @After
-    fun leave() = leaveInstallMode(driver)
 
     /**
      * A new building (name, icon, address found through Places), the door's name, the summary, then the

@@ -21,7 +21,6 @@ import com.jalteno.bright_lock.ui.personal.personalMain.PersonalActivity
 import com.jalteno.bright_lock.util.AnimationStepValues
 import com.jalteno.bright_lock.util.ExtraKeys
 import com.jalteno.bright_lock.util.InstallationStepValues
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,9 +32,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class InstallStepsTest {
     private val driver = AppDriver()
-
-    @After
-    fun leave() = leaveInstallMode(driver)
 
     /** Job 36: the guided animations up to the yellow light; a light that is not yellow leads to the battery help. */
     @Test

@@ -24,7 +24,6 @@ import com.jalteno.bright_lock.ui.personal.personalMain.PersonalActivity
 import com.jalteno.bright_lock.util.ExtraKeys
 import com.jalteno.bright_lock.util.InstallationStepValues
 import com.jalteno.bright_lock.util.isInInstall
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,9 +37,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class InstallWifiTest {
     private val driver = AppDriver()
-
-    @After
-    fun leave() = leaveInstallMode(driver)
 
     /**
      * Job 38: online; the lock scans, its networks are listed (its own and duplicates left out), the chosen

@@ -58,8 +58,6 @@ class LocalCacheManagerTest {
         // Database work runs at once; the answers still wait for the main looper.
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setSingleSchedulerHandler { Schedulers.trampoline() }
-        // A fresh database, not the one an earlier test class in this JVM left open.
-        HavrDatabase::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         activity = Robolectric.buildActivity(Activity::class.java).get()
         manager.init(activity)
     }
@@ -67,8 +65,6 @@ class LocalCacheManagerTest {
     @After
     fun tearDown() {
         RxJavaPlugins.reset()
-        HavrDatabase.getInstance(activity).close()
-        HavrDatabase::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test
