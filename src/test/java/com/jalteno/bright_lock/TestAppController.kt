@@ -26,10 +26,8 @@ class TestAppController : AppController() {
         torch = Torch(this)
         AndroidKeyStoreStandIn.install()
         // A new phone's cache is empty: the app's one Room instance would outlive the run before it.
-        HavrDatabase::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.run {
-            (get(null) as HavrDatabase?)?.close()
-            set(null, null)
-        }
+        // It is let go, not closed: the run before may still be working on it in the background.
+        HavrDatabase::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         issuePushToken(this, "fcm-${UUID.randomUUID()}")
         super.onCreate()
     }
