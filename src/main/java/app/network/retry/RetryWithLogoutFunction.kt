@@ -32,12 +32,12 @@ class RetryWithLogoutFunction<T, R>(private val state: NetworkUtils.RetryWithLog
             // After a 401, or once a token has been refreshed, retries wait 3 seconds; otherwise
             // they wait 15 ms.
             if (state.networkUtils.has401Error || state.hasNewToken) {
-                Observable.interval(
+                Observable.timer(
                     3L,
                     TimeUnit.SECONDS
                 )
             } else {
-                Observable.interval(
+                Observable.timer(
                     15L,
                     TimeUnit.MILLISECONDS
                 )
