@@ -75,10 +75,11 @@ class ViewBarcodeAugmenter(
         )
         val anchoredPoint = anchorPoint(loc, augmentation.anchor)
 
-        return averagePoint(
-            anchoredPoint,
-            augmentation.offset,
-            viewOffset(augmentation.view)
+        val offset = augmentation.offset
+        val viewOffset = viewOffset(augmentation.view)
+        return Point(
+            anchoredPoint.x + offset.x + viewOffset.x,
+            anchoredPoint.y + offset.y + viewOffset.y
         )
     }
 
