@@ -123,8 +123,10 @@ interface CameraProfile {
 
         fun destroy() {
             // The surface is released before the context it was used with.
+            EGL14.eglMakeCurrent(display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT)
             EGL14.eglDestroySurface(display, surface)
             EGL14.eglDestroyContext(display, context)
+            EGL14.eglTerminate(display)
         }
 
         /**
