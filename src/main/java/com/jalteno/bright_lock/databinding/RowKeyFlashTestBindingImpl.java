@@ -190,7 +190,7 @@ public class RowKeyFlashTestBindingImpl extends RowKeyFlashTestBinding {
 
 
                     // resolve item.image.get() as a drawable resource
-                    itemImageCompatGetDrawableTxtDescGetContextMboundView1AndroidDrawableImg = getRoot().getContext().getResources().getDrawable(itemImageGet);
+                    itemImageCompatGetDrawableTxtDescGetContextMboundView1AndroidDrawableImg = itemImageGet != 0 ? getRoot().getContext().getResources().getDrawable(itemImageGet) : null;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
