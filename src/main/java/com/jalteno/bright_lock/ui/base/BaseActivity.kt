@@ -108,8 +108,8 @@ abstract class BaseActivity<out T : ViewDataBinding?, out V : BaseViewModel?> : 
                 this is FlashLockActivity
                 )
         ) {
-            window.decorView.systemUiVisibility = (WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS or
-                    View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
                     View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
 
             // The light navigation bar flag only takes effect from API 26, so API 23 and below get
@@ -130,6 +130,8 @@ abstract class BaseActivity<out T : ViewDataBinding?, out V : BaseViewModel?> : 
         // below can replace it again.
         if (this is FlashWelcomingActivity || this is FlashResActivity || this is FlashCompatibilityActivity) {
             setColorStatusBar(this, R.color.colorDarkBlack)
+        } else if (this is SignupConfirmActivity) {
+            setColorStatusBar(this, R.color.colorVividBlue)
         } else if (this is LoginWelcomeActivity) {
             setColorStatusBar(this, R.color.colorVeryLightGrey)
         } else {
