@@ -80,13 +80,15 @@ class FlashResVM : BaseViewModel() {
             // Bold a fixed part of the failure description
             val spannableString = SpannableString(s)
             // Offsets 56 to 87 are fixed character positions in FCT__failed_guest__desc. A
-            // translation shorter than 87 characters makes setSpan throw.
-            spannableString.setSpan(
-                StyleSpan(Typeface.BOLD),
-                56,
-                87,
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-            )
+            // translation shorter than 87 characters is shown without the bold part.
+            if (s.length >= 87) {
+                spannableString.setSpan(
+                    StyleSpan(Typeface.BOLD),
+                    56,
+                    87,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
             txtDescription.text = spannableString
             imgRes.set(R.drawable.not_compatible_xxxdp)
 
