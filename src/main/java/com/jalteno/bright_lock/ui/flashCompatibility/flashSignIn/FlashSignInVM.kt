@@ -150,6 +150,9 @@ class FlashSignInVM : BaseViewModel(), IFlashTestCallback {
     }
 
     override fun onProgress(stage: FlashTestStage?, progress: FlashTestProgress?) {
+        if (progress == FlashTestProgress.ABORTED) {
+            isCompatible = false
+        }
         if (progress == FlashTestProgress.ABORTED || progress == FlashTestProgress.ENDED) {
             stepFour()
         }
