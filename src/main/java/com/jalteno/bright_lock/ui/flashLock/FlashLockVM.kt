@@ -252,6 +252,7 @@ class FlashLockVM : BaseViewModel(), IFlashingDoneInterface, INetworkErrorInterf
                     )
                     number--
                 }
+        compositeDisposable.add(observable)
 
         showLottie.set(View.VISIBLE)
         showFlashing.set(View.VISIBLE)
@@ -659,6 +660,12 @@ class FlashLockVM : BaseViewModel(), IFlashingDoneInterface, INetworkErrorInterf
         if (errorCode == NetworkError.NO_ACCESS_TO_LOCK) {
             lockExistence.notAnOfflineLock()
         }
+    }
+
+    // The countdown and the offline request end with the screen.
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
     /**
