@@ -105,11 +105,13 @@ class ExpandableLockAdapter(
             .inflate(R.layout.row_group_lock_key_chain, null)
 
         // The group name and icon come from the cached lock group.
+        rowView.setTag(R.id.lblListHeader, groupId)
         HavrDatabase.getInstance(activity).lockGroupDao()
             .retrieveLockGroup(groupId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ locksGroup ->
+                if (rowView.getTag(R.id.lblListHeader) != groupId) return@subscribe
                 rowView.findViewById<TextView>(R.id.lblListHeader).text = locksGroup.description
                 locksGroup.icon?.let {
                     rowView.findViewById<ImageView>(R.id.img_group).setImageResource(mapGroupImage(it))
