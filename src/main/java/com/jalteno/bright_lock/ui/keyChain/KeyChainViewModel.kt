@@ -225,6 +225,7 @@ class KeyChainViewModel : BaseViewModel(),
 
     var lockExistence = LockExistence()
     private var scrollStatus: String = AppBarState.IDLE.name
+    private var appBarLayoutSetUp: AppBarLayout? = null
 
     private var listOfOwnerAccess: MutableList<Int> = mutableListOf()
     private var listOfSharedAccess: MutableList<Int> = mutableListOf()
@@ -689,6 +690,8 @@ class KeyChainViewModel : BaseViewModel(),
     private fun getSharedLocksData(sharedKeyList: List<SharedKeyTbl>) {
         var hasShare = false
         val listDoorLockId: MutableList<Long> = arrayListOf()
+        listOfSharedAccess.clear()
+        listOfAdminAccess.clear()
 
         // Only the current user's keys that are valid now and have a door id add access. Admin
         // true goes to the admin list and enables sharing. Admin false or null counts as plain
@@ -954,7 +957,7 @@ class KeyChainViewModel : BaseViewModel(),
 
         var dbValue = getDBValue(TinyDBValues.NEED_TO_SEND_FCT_VALUE.keyValue)
         // A pending FCT result, stored as JSON, is sent with up to three retries. The stored value
-        // is cleared right after the request starts, not when it succeeds.
+        // is cleared only once the request succeeds.
         if (dbValue.isNotNull()) {
             val fctInputModel = Gson().fromJson(dbValue, FctInputModel::class.java)
             val send = clientApi
@@ -967,12 +970,12 @@ class KeyChainViewModel : BaseViewModel(),
                 .add(
                     send.subscribeBy(
                         onError = { it.printStackTrace() },
-                        onComplete = {}
+                        onComplete = {
+                            dbValue = ""
+                            saveDBValue(TinyDBValues.NEED_TO_SEND_FCT_VALUE.keyValue, dbValue)
+                        }
                     )
                 )
-
-            dbValue = ""
-            saveDBValue(TinyDBValues.NEED_TO_SEND_FCT_VALUE.keyValue, dbValue)
         }
     }
 
@@ -981,6 +984,7 @@ class KeyChainViewModel : BaseViewModel(),
 
         listDataHeader.clear()
         listDataChild.clear()
+        listOfOwnerAccess.clear()
 
         doorLockList.forEach {
             // Uses the Long overload, which shows the share button when the lock belongs to the
@@ -1678,7 +1682,10 @@ class KeyChainViewModel : BaseViewModel(),
         // Favourite rows are rebuilt from the user callback, so the old map is dropped first.
         listFavLock.clear()
         numberOfLowBatteryLocks = 0
-        setupAppBar(appBarLayout)
+        if (appBarLayoutSetUp !== appBarLayout) {
+            setupAppBar(appBarLayout)
+            appBarLayoutSetUp = appBarLayout
+        }
         displayLockNameDialog(activity, mRefreshLayout, toolbarBack, { resumeScanning() })
         displayAutoLockDialog(activity, mRefreshLayout, toolbarBack, { resumeScanning() })
         userId()?.let {
