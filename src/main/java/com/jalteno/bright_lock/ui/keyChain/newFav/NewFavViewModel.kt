@@ -176,6 +176,7 @@ class NewFavViewModel : BaseViewModel(), IDatabaseCallbackInterface {
      * A non-numeric entry stops parsing, but ids already added are kept.
      */
     private fun setFavLock(user: User){
+        userFavList.clear()
         try {
             val favLocks = user.favorites
             if (!favLocks.isNullOrBlank()) {
@@ -196,6 +197,7 @@ class NewFavViewModel : BaseViewModel(), IDatabaseCallbackInterface {
     ) {
         this.activity = activity
         this.expListView = expListView
+        doorLockListMain.clear()
         localCacheManager.init(activity)
         iDatabaseCallbackInterface = this
         val userId = userId()
