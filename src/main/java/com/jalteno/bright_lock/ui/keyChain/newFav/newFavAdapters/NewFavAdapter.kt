@@ -126,11 +126,13 @@ class NewFavAdapter(val context: Context,
         }
 
         // Group header text and icon are filled in asynchronously from the database
+        rowView.tag = groupId
         HavrDatabase.getInstance(context).lockGroupDao()
             .retrieveLockGroup(groupId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ locksGroup ->
+                if (rowView.tag != groupId) return@subscribe
                 val doorLockGroup = rowView!!.findViewById<TextView>(R.id.lblListHeader)
                 doorLockGroup.text = locksGroup.description
                 val imgGroup = rowView.findViewById<ImageView>(R.id.img_group)
