@@ -46,9 +46,8 @@ class KeyDetailsActivitiesActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        // This stops pending subscriptions, and anything added to the composite afterwards is
-        // disposed at once.
-        viewModel.compositeDisposable.dispose()
+        // This stops pending subscriptions, and the composite stays usable for later additions.
+        viewModel.compositeDisposable.clear()
     }
 
     /**
