@@ -195,6 +195,7 @@ class KeyDetailsActivitiesVM():BaseViewModel(),
                  }
              }
          }
+        activityAdapter.notifyDataSetChanged()
         // After the cached pictures are placed, fresh ones are requested for every collected id.
         // The request is sent even when the list is empty.
         fetchUsersImage(userIdList)
