@@ -14,6 +14,7 @@ import com.jalteno.bright_lock.util.copyText
 import com.jalteno.bright_lock.util.loadWebPage
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
@@ -38,6 +39,7 @@ class KeyDetailsConnectivityVM : BaseViewModel() {
      */
     var colorStrNetName: ObservableField<Int> = ObservableField(R.color.colorWarmGrey)
     var colorStrPassword: ObservableField<Int> = ObservableField(R.color.colorWarmGrey)
+    private var resetTimer: Disposable? = null
 
     //################# Initial Functions ##########################################################################
     fun init(activity: Activity) {
@@ -69,9 +71,10 @@ class KeyDetailsConnectivityVM : BaseViewModel() {
         showCheckMarkCopyName.set(View.VISIBLE)
         showCheckMarkCopyPassword.set(View.GONE)
 
-        // Each tap starts its own 3-second timer, and any of them resets both buttons, so an
-        // earlier tap's timer can clear a later tap's state in under 3 seconds.
-        Completable.timer(
+        // Each tap cancels the previous tap's timer and starts its own 3-second timer, which
+        // resets both buttons.
+        resetTimer?.dispose()
+        resetTimer = Completable.timer(
             3, TimeUnit.SECONDS,
             AndroidSchedulers.mainThread()
         ).subscribeBy(
@@ -90,7 +93,8 @@ class KeyDetailsConnectivityVM : BaseViewModel() {
         colorStrNetName.set(R.color.colorWarmGrey)
         showCheckMarkCopyPassword.set(View.VISIBLE)
         showCheckMarkCopyName.set(View.GONE)
-        Completable.timer(
+        resetTimer?.dispose()
+        resetTimer = Completable.timer(
             3, TimeUnit.SECONDS,
             AndroidSchedulers.mainThread()
         ).subscribeBy(
