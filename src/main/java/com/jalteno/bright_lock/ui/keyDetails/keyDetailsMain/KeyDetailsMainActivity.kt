@@ -35,8 +35,8 @@ class KeyDetailsMainActivity : BaseActivity<ActivityKeyDetailsMainBinding, KeyDe
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposing here stops the view model's subscriptions from outliving the activity.
-        viewModel.compositeDisposable.dispose()
+        // Clearing here stops the view model's subscriptions from outliving the activity.
+        viewModel.compositeDisposable.clear()
     }
 
     fun init() {
@@ -86,5 +86,6 @@ class KeyDetailsMainActivity : BaseActivity<ActivityKeyDetailsMainBinding, KeyDe
         val openWidth = txtOpen.measuredWidth
         val txtOpenLayoutParams = findViewById<TextView>(R.id.txt_open).layoutParams
         txtOpenLayoutParams.height = openWidth
+        txtOpen.layoutParams = txtOpenLayoutParams
     }
 }
