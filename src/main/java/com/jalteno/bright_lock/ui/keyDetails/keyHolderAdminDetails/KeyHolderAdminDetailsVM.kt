@@ -519,29 +519,37 @@ class KeyHolderAdminDetailsVM : BaseViewModel(), IDatabaseCallbackInterface, OnM
             // The map is a fixed preview, with scroll and zoom gestures turned off.
             googleMap.getUiSettings().setScrollGesturesEnabled(false)
             googleMap.getUiSettings().setZoomGesturesEnabled(false)
-            val addressList : List<Address>?
             val gc = Geocoder(activity)
-            try {
-                
-                // Geocodes the stored lock address and asks for up to 5 matches, of which only the
-                // first is used. An empty result makes the index below throw, and the catch
-                // absorbs it, just like geocoder errors, leaving the map without a marker.
-                addressList = gc.getFromLocationName(addressLock, 5)
-                if(addressList == null) {
-                    return
-                }
-                val address = addressList[0]
-                val latitude = address.latitude
-                val longitude = address.longitude
-                val latLng = LatLng(latitude, longitude) // create LatLng object
-                googleMap.addMarker(MarkerOptions().position(latLng).title(addressLock)) // set marker to given location
-
-                // Zoom level 13 centres the camera on the marker.
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.0f))
-
-            } catch (e: Exception) {
-                e.printStackTrace();
+            // Geocodes the stored lock address on the io scheduler and asks for up to 5 matches,
+            // of which only the first is used. An empty result makes the index below throw, and
+            // the catch absorbs it; a null result or geocoder errors reach the error consumer.
+            // Either way the map is left without a marker.
+            compositeDisposable.add(Observable.fromCallable<List<Address>> {
+                gc.getFromLocationName(addressLock, 5)
             }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    Consumer { addressList ->
+                        try {
+                            val address = addressList[0]
+                            val latitude = address.latitude
+                            val longitude = address.longitude
+                            val latLng = LatLng(latitude, longitude) // create LatLng object
+                            googleMap.addMarker(MarkerOptions().position(latLng).title(addressLock)) // set marker to given location
+
+                            // Zoom level 13 centres the camera on the marker.
+                            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.0f))
+
+                        } catch (e: Exception) {
+                            e.printStackTrace();
+                        }
+                    },
+                    Consumer { error ->
+                        error.printStackTrace()
+                    }
+                )
+            )
         }
 
     }
