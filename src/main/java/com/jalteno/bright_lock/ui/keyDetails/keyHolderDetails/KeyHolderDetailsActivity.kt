@@ -72,8 +72,8 @@ class KeyHolderDetailsActivity :
     override fun onDestroy() {
         super.onDestroy()
         // Disposing stops the view model's pending subscriptions from calling back into a
-        // destroyed activity; a disposed CompositeDisposable also disposes anything added later.
-        viewModel.compositeDisposable.dispose()
+        // destroyed activity; clearing keeps the CompositeDisposable usable for anything added later.
+        viewModel.compositeDisposable.clear()
     }
 
 }
