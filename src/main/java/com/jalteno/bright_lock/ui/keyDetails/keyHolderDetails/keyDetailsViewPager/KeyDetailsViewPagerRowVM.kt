@@ -77,7 +77,8 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
 
         // The watcher reads startDate, untilDate and isAdmin when it fires, so it reports their
         // current values, not those at registration.
-        editText_note.addTextChangedListener(object : TextWatcher {
+        (editText_note.tag as? TextWatcher)?.let { editText_note.removeTextChangedListener(it) }
+        val noteWatcher = object : TextWatcher {
 
             override fun afterTextChanged(p0: Editable?) {
                 // Only the note text is compared with its baseline, so typing back the original
@@ -130,7 +131,9 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
                 lastLineCount = lineCount
 
             }
-        })
+        }
+        editText_note.tag = noteWatcher
+        editText_note.addTextChangedListener(noteWatcher)
     }
 
     /**
@@ -365,6 +368,7 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
             // An until that is not after the start is replaced by setEndAccessDays(startDate).
             if (!checkBeforeDate(startDate, selectDate)) {
                 untilDate = setEndAccessDays(startDate)
+                strUntil.set(untilDate.toDate().getFormatDate(activity))
             }
 
             if ("${strStart.get()}" == activity.getString(R.string.str_share_lbl_date_now)) {
