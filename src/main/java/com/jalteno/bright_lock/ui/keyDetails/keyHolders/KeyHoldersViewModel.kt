@@ -180,8 +180,8 @@ class KeyHoldersViewModel : BaseViewModel(), IDatabaseCallbackInterface {
         var userCount = 0
 
         for (user in listUser){
-            // Users without a user_id are matched against admins by temp_user_id instead.
-            if (user.user_id != null){
+            // Users without a real user_id (null or 0) are matched against admins by temp_user_id instead.
+            if (user.user_id != null && user.user_id != 0){
                 if (!listAdmin.any { admin -> admin.user_id == user.user_id }) {
                     println("samsam key holder listAdmin ${user.user_id}")
                     userCount++
