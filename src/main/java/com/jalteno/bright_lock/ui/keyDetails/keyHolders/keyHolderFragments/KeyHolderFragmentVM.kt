@@ -323,7 +323,7 @@ class KeyHolderFragmentVM : BaseViewModel(), IDatabaseCallbackInterface {
     private fun setKeyHolderValue() {
         val temp = ArrayList<KeyHoldersRowVM>()
         listUser.forEach { user ->
-            if (listAdmin.none { it.userId == user.userId }) {
+            if (listAdmin.none { it.isTemp == user.isTemp && if (user.isTemp) it.tempUserId == user.tempUserId else it.userId == user.userId }) {
                 println("samsam key holder listAdmin ${user.userId}")
                 temp.add(user)
             }
@@ -469,7 +469,10 @@ class KeyHolderFragmentVM : BaseViewModel(), IDatabaseCallbackInterface {
                 // The owner row in listAll is not matched by user_id. Its picture goes to
                 // ownerUser through setOwnerProfilePic.
                 if (userVm.userId == ownerId) {
-                    setOwnerProfilePic(imgData.base64)
+                    if (imgData.user_id == ownerId) {
+                        setOwnerProfilePic(imgData.base64)
+                        break
+                    }
                 } else {
                     if (userVm.userId == imgData.user_id) {
                         if (imgData.base64 != null)
