@@ -98,7 +98,7 @@ class LicenseAgreementVM : BaseViewModel(), IDialogLicenseEmail {
                     },
                     onComplete = {
                         baseDialog.dismissEmailDialog()
-                        NotifBar().notifBarTop(activity, "", String.format(activity.getString(R.string.PDF_email_request_popup__toastbar__email_sent, email)), R.drawable.check_mark_icon_xxxdp, 3, null, null)
+                        NotifBar().notifBarTop(activity, "", activity.getString(R.string.PDF_email_request_popup__toastbar__email_sent, email), R.drawable.check_mark_icon_xxxdp, 3, null, null)
 
                     }
                 )
