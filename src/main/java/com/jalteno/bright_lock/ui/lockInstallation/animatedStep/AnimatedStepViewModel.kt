@@ -628,6 +628,7 @@ class AnimatedStepViewModel : BaseViewModel(), IconnectToLockInterface {
         // one period, so the first check comes 10 seconds after the screen opens, not at once.
         observable = Observable.interval(10, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
+            .takeWhile { !activity.isFinishing && !activity.isDestroyed }
             .subscribeBy(
                 onNext = {
                     updateLockRequest()
@@ -707,13 +708,14 @@ class AnimatedStepViewModel : BaseViewModel(), IconnectToLockInterface {
                         Log.d(getTAG(this), models.toString())
                         // An empty list, or a first entry that still reports an available update,
                         // means keep waiting for the next tick.
-                        if (models.isNotEmpty() && !models[0].firmware_available_update) {
+                        if (!activity.isFinishing && !activity.isDestroyed &&
+                            models.isNotEmpty() && !models[0].firmware_available_update) {
                             val intent = Intent(activity, ForthStep6Activity::class.java)
                             intent.putExtra(ExtraKeys.SHARE_KEY_ID.code, lock_id)
                             intent.putExtra(ExtraKeys.SHARE_KEY_NAME.code, lock_name)
                             activity.startActivity(intent)
-                            // This is the only place polling stops. The next activity is started
-                            // before this one is finished.
+                            // Polling stops here, or when this activity is finishing or destroyed.
+                            // The next activity is started before this one is finished.
                             observable.dispose()
                             activity.finish()
                         }
