@@ -62,6 +62,7 @@ class ForthStep2IconVM: BaseViewModel(), IselectedIconInterface{
     }
 
     private fun setData() {
+        dataList.clear()
         // default_ and building_nature appear in both the home and office sections.
         var header: String = activity.getString(R.string.str_installation_step4_lbl_icon_home)
 
