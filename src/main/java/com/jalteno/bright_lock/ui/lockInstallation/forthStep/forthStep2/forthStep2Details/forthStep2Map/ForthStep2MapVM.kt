@@ -365,6 +365,7 @@ class ForthStep2MapVM : BaseViewModel(), OnMapReadyCallback,
      */
     inner class LocationUpdateListener : LocationListener {
         override fun onLocationChanged(location: Location) {
+            if (!this@ForthStep2MapVM::googleMap.isInitialized || !this@ForthStep2MapVM::subscription.isInitialized) return
 
             showLoadingMsg.set(View.GONE)
             subscription.dispose()
@@ -671,6 +672,7 @@ class ForthStep2MapVM : BaseViewModel(), OnMapReadyCallback,
 
         placesClient.findAutocompletePredictions(request)
             .addOnSuccessListener(OnSuccessListener { response ->
+                if (query != activityForthStep2MapBinding.editTxtName.text.toString()) return@OnSuccessListener
                 for (prediction in response.autocompletePredictions) {
                     println(" places $query $prediction")
 
@@ -750,9 +752,9 @@ class ForthStep2MapVM : BaseViewModel(), OnMapReadyCallback,
 
         street = checkFeature
 
-        city = if (address.locality != null) { address.locality } else {  address.subAdminArea  }
+        city = if (address.locality != null) { address.locality } else {  "" + address.subAdminArea  }
 
-        country = address.countryName
+        country = address.countryName ?: ""
 
         return "$checkFeature, $city"
     }
