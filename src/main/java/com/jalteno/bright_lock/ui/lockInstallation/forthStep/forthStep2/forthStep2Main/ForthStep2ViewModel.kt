@@ -202,6 +202,7 @@ class ForthStep2ViewModel : BaseViewModel(), IselectBuildingInterface, IDatabase
         // Clearing is needed because this runs on every resume; without it rows would be added
         // again each time.
         list.clear()
+        showBtn.set(View.GONE)
         // A missing user id becomes 0, so only groups whose user_id is 0 would pass the check
         // below.
         val id = userId() ?: 0
@@ -227,8 +228,8 @@ class ForthStep2ViewModel : BaseViewModel(), IselectBuildingInterface, IDatabase
                     } else {
                         vm.imgGroup.set(groupLock.icon?.mapGroupImage())
                     }
-                    // Every load starts with all rows unmarked, but groupId, groupName and
-                    // groupImg keep the last pick.
+                    // Every load starts with all rows unmarked and the continue button hidden
+                    // until a row is picked again.
                     vm.imgShow.set(View.GONE)
                     list.add(vm)
                 }
