@@ -136,7 +136,16 @@ class ForthStep5ViewModel : BaseViewModel() {
                             cacheManager.insertLockGroup(lockGroupResponse)
 
 
-                        }, { }))
+                        }, {
+                            println("samsam error $it")
+                            displayLoading(
+                                    strBtn,
+                                    showLoading,
+                                    enabledBtn,
+                                    false,
+                                    activity.getString(R.string.str_installation_step4_loc4_btn)
+                            )
+                        }))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
