@@ -34,6 +34,7 @@ class ReconnectWelcomeAndroid10VM : BaseViewModel() {
 
     fun init(activity: Activity) {
         this.activity = activity
+        retryConnection = 0
         database = HavrDatabase.getInstance(activity.applicationContext)
         setContents()
     }
@@ -47,7 +48,7 @@ class ReconnectWelcomeAndroid10VM : BaseViewModel() {
     @RequiresApi(Build.VERSION_CODES.Q)
     fun onCopyText(){
         // Copies the password before the user picks the network, so it can be pasted there.
-        copyText(activity,strPass.get().toString())
+        copyText(activity,strPass.get() ?: "")
         showCopied.set(View.VISIBLE)
         showWifiNetBtn.set(View.VISIBLE)
         showCopyBtn.set(View.INVISIBLE)
