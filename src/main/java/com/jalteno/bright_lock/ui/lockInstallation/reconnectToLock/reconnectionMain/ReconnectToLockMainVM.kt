@@ -97,8 +97,8 @@ class ReconnectToLockMainVM : BaseViewModel() {
         lockDetails = database.lockInstallationDao().retrieveLockDetails()
 
         remainingRetry--
-        val password: String = lockDetails.password ?: return
-        val ssid: String = lockDetails.ssid ?: return
+        val password: String = lockDetails.password ?: return isFailConnection()
+        val ssid: String = lockDetails.ssid ?: return isFailConnection()
         tryToConnect(wifiService, ssid, password)
     }
 
@@ -127,9 +127,7 @@ class ReconnectToLockMainVM : BaseViewModel() {
     }
 
     private fun startConnectionToLock() {
-        connectToLock()
         showBtn.set(View.INVISIBLE)
-        remainingRetry = 3
         strTitle.set(activity.getString(R.string.str_installation_connect_lock_title))
         strDesc.set(activity.getString(R.string.str_installation_connect_lock_description))
         // The connecting animation loops until a result arrives. The success and failure
@@ -137,6 +135,8 @@ class ReconnectToLockMainVM : BaseViewModel() {
         this.lottieAnimationView.repeatCount = ValueAnimator.INFINITE
         this.lottieAnimationView.setAnimation("lockConnection/lock_connection.json")
         this.lottieAnimationView.playAnimation()
+        remainingRetry = 3
+        connectToLock()
     }
 
     private fun tryToConnect(wifiService: WifiService, ssid: String, password: String) {
