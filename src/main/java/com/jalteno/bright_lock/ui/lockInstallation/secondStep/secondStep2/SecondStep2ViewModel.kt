@@ -134,6 +134,7 @@ class SecondStep2ViewModel : BaseViewModel()
 
                 @SuppressLint("CheckResult")
                 override fun onAnimationEnd(animation: Animator) {
+                    lottieAnimationView.removeAnimatorListener(this)
                     Completable.timer(
                         30, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()
                     ).subscribeBy {
@@ -179,8 +180,6 @@ class SecondStep2ViewModel : BaseViewModel()
 
     fun onResume()
     {
-        connectToLock()
-
         chShowBtn.set(View.INVISIBLE)
         remainingRetry = 3
         strTitle.set(activity.getString(R.string.str_installation_connect_lock_title))
@@ -189,5 +188,6 @@ class SecondStep2ViewModel : BaseViewModel()
         lottieAnimationView.repeatCount = Animation.INFINITE
         lottieAnimationView.setAnimation("lockConnection/lock_connection.json")
         lottieAnimationView.playAnimation()
+        connectToLock()
     }
 }
