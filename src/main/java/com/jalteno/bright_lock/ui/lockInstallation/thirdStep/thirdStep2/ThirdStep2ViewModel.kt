@@ -331,6 +331,7 @@ class ThirdStep2ViewModel : BaseViewModel(), IconnectToLockInterface, IselectNet
      * Finishes this screen after opening step three, so it does not stay on the back stack.
      */
     fun back() {
+        disposeInterval()
         val intent = Intent(activity, FirstStepActivity::class.java)
         intent.putExtra(ExtraKeys.INSTALLATION_STEP.code, InstallationStepValues.STEP_THREE.code)
         activity.startActivity(intent)
@@ -377,7 +378,8 @@ class ThirdStep2ViewModel : BaseViewModel(), IconnectToLockInterface, IselectNet
 
     @SuppressLint("CheckResult")
     override fun callbackMethod(connected: Boolean) {
-        // The interval keeps running until loadNextActivity or onEnterManually disposes it.
+        // The interval keeps running until this screen is left or a later call replaces it.
+        disposeInterval()
         val observable = Observable.interval(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
         // Every 10 seconds, start a new scan unless one is already running
         this.observable = observable.subscribeBy(onNext = {
@@ -394,7 +396,14 @@ class ThirdStep2ViewModel : BaseViewModel(), IconnectToLockInterface, IselectNet
     }
 
 
+    private fun disposeInterval() {
+        if (::observable.isInitialized) {
+            observable.dispose()
+        }
+    }
+
     fun finish() {
+        disposeInterval()
         closeInstallation(activity)
     }
 
