@@ -132,6 +132,7 @@ class EnterManuallyVM : BaseViewModel() {
                 .retry(3)
                 .subscribeBy(onError = { e ->
                     e.printStackTrace()
+                    baseDialogConnectToLock.reconnectToLockActivity()
                     restoreBtn()
                 }, onComplete = {
                     restoreBtn()
