@@ -135,6 +135,7 @@ class ThirdStep3ViewModel : BaseViewModel(), IconnectToLockInterface {
                 completable.subscribeBy(
                         onError = { e ->
                             e.printStackTrace()
+                            baseDialogConnectToLock.reconnectToLockActivity()
                             displayLoading(strBtn, showLoading, enabledBtn, false, activity.getString(R.string.str_global_next_btn))
                         },
                         onComplete = {
