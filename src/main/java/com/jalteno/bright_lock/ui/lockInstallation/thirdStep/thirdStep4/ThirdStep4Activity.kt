@@ -41,7 +41,7 @@ class ThirdStep4Activity :
     }
     override fun onDestroy() {
         super.onDestroy()
-        getViewModel().compositeDisposable.dispose()
+        getViewModel().compositeDisposable.clear()
     }
     override fun onResume() {
         super.onResume()
@@ -51,9 +51,9 @@ class ThirdStep4Activity :
     }
     override fun onStop() {
         super.onStop();
-        // Disposing again in onDestroy does no harm, because CompositeDisposable.dispose does
+        // Clearing again in onDestroy does no harm, because CompositeDisposable.clear does
         // nothing once already disposed.
-        getViewModel().compositeDisposable.dispose()
+        if (isFinishing) getViewModel().compositeDisposable.dispose()
 
     }
 }
