@@ -217,6 +217,7 @@ class ThirdStep4ViewModel  : BaseViewModel() {
         // Stops the timeout so retryActivity can't fire after leaving the screen. timerDisposable
         // is first set by startConnecting in init, so init must run first.
         timerDisposable.dispose()
+        compositeDisposable.dispose()
         activity.finish()
     }
 
@@ -255,6 +256,7 @@ class ThirdStep4ViewModel  : BaseViewModel() {
     fun onCancel() {
 
         timerDisposable.dispose()
+        compositeDisposable.dispose()
         cancelInstallation(activity)
 
     }
@@ -301,6 +303,7 @@ class ThirdStep4ViewModel  : BaseViewModel() {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 activity.startActivity(intent)
                 timerDisposable.dispose()
+                compositeDisposable.dispose()
                 activity.finish()
 
             }
@@ -337,11 +340,11 @@ class ThirdStep4ViewModel  : BaseViewModel() {
         isNoInternet = false
 
         // after 10 seconds, start polling the lock status
-        Completable.timer(
+        compositeDisposable.add(Completable.timer(
             10, TimeUnit.SECONDS,
             AndroidSchedulers.mainThread()
         ).subscribeBy(onComplete = {
-            connectedToInternet(ssid) })
+            connectedToInternet(ssid) }))
 
         // give up and retry after 1 min (offline lock) or 2 min
         timerDisposable = Completable.timer(
