@@ -133,7 +133,7 @@ class ChooseLockStatusVM : BaseViewModel(), IconnectToLockInterface {
                     activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 }
 
-                .subscribe()
+                .subscribe({ }, { })
 
     }
 
@@ -255,7 +255,7 @@ class ChooseLockStatusVM : BaseViewModel(), IconnectToLockInterface {
     fun onNext() {
 
         // Next does nothing until a status is chosen. The text is matched against the localized
-        // titles, so a stored value in another language matches neither branch and does nothing.
+        // titles, and onResume shows the placeholder for a stored value that matches neither.
         if (btnIsClickable) {
             when {
                 txtViewStatus.text.toString() == activity.getString(R.string.select_connectivity_option__offline__title) -> {
@@ -287,9 +287,11 @@ class ChooseLockStatusVM : BaseViewModel(), IconnectToLockInterface {
          * Check is a status is selected
          */
         val lockConnectivityStatusInputValue = getDBValue(TinyDBValues.INSTALLATION_LOCK_CONNECTIVITY_STATUS.keyValue)
-        // A stored status is shown in dark grey. Otherwise the placeholder is restored, and
-        // rxActiveBtn reads the placeholder as "nothing chosen" and disables Next.
-        if (lockConnectivityStatusInputValue.isNotNull()) {
+        // A stored status matching a current-language title is shown in dark grey. Otherwise the
+        // placeholder is restored, and rxActiveBtn reads the placeholder as "nothing chosen" and disables Next.
+        if (lockConnectivityStatusInputValue.isNotNull() &&
+                (lockConnectivityStatusInputValue == activity.getString(R.string.select_connectivity_option__offline__title) ||
+                        lockConnectivityStatusInputValue == activity.getString(R.string.select_connectivity_option__online__title))) {
             txtViewStatus.text = lockConnectivityStatusInputValue
             colorTxt.set(R.color.colorDarkGrey)
         } else {
