@@ -24,6 +24,7 @@ import com.jalteno.bright_lock.util.network.enable4GNetwork
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 import java.util.concurrent.TimeUnit
@@ -40,6 +41,7 @@ class ThirdStepOffline2VM : BaseViewModel() {
     lateinit var clientApi: ClientApi
 
     internal var compositeDisposable = CompositeDisposable()
+    private var copyResetTimer: Disposable? = null
 
     var strNetName: ObservableField<String> = ObservableField<String>()
     var strNetPass: ObservableField<String> = ObservableField<String>()
@@ -121,13 +123,14 @@ class ThirdStepOffline2VM : BaseViewModel() {
         showCheckMarkCopyName.set(View.VISIBLE)
         showCheckMarkCopyPassword.set(View.GONE)
         // Reset the copy buttons after three seconds
-        Completable.timer(
+        copyResetTimer?.let { compositeDisposable.remove(it) }
+        copyResetTimer = Completable.timer(
             3,
             TimeUnit.SECONDS,
             AndroidSchedulers.mainThread()
         ).subscribeBy(onComplete = {
             setToDefault()
-        })
+        }).also { compositeDisposable.add(it) }
     }
 
     /**
@@ -142,13 +145,14 @@ class ThirdStepOffline2VM : BaseViewModel() {
         showCheckMarkCopyPassword.set(View.VISIBLE)
         showCheckMarkCopyName.set(View.GONE)
         // Reset the copy buttons after three seconds
-        Completable.timer(
+        copyResetTimer?.let { compositeDisposable.remove(it) }
+        copyResetTimer = Completable.timer(
             3,
             TimeUnit.SECONDS,
             AndroidSchedulers.mainThread()
         ).subscribeBy(onComplete = {
             setToDefault()
-        })
+        }).also { compositeDisposable.add(it) }
     }
 
     /**
@@ -178,6 +182,12 @@ class ThirdStepOffline2VM : BaseViewModel() {
     fun openHelpCenter() {
         val intent = Intent(activity, HelpCenterBasicActivity::class.java)
         activity.startActivity(intent)
+    }
+
+    // A copy button's reset timer ends with the screen.
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
     }
 
 
