@@ -51,6 +51,6 @@ class ForgetPasswordActivity :
         super.onDestroy()
         // Disposing here drops a pending reset request, so its callbacks never reach this
         // destroyed activity.
-        viewModel.compositeDisposable.dispose()
+        viewModel.compositeDisposable.clear()
     }
 }
