@@ -64,6 +64,7 @@ import com.jalteno.bright_lock.util.network.NetworkUtils
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import javax.inject.Inject
@@ -100,6 +101,7 @@ class LoginViewModel : BaseViewModel(), IDatabaseCallbackInterface, IfingerPrint
     lateinit var iDatabaseCallbackInterface: IDatabaseCallbackInterface
     var isFirst = false
     internal var compositeDisposable: CompositeDisposable = CompositeDisposable()
+    private var showForgetDisposable: Disposable? = null
 
     lateinit var ifingerPrintStatus: IfingerPrintStatus
     lateinit var fingerPrintDialog: FingerPrintDialog
@@ -186,7 +188,7 @@ class LoginViewModel : BaseViewModel(), IDatabaseCallbackInterface, IfingerPrint
     private fun fetchToken(context: Activity, name: String, pwd: String) {
         val deviceId = getUniqueId(context)
 
-        val lowercase = name.lowercase(Locale.getDefault())
+        val lowercase = name.lowercase(Locale.ROOT)
         val email = lowercase.trim()
         val inputFetchToken = InputFetchToken(
             email_or_username = email,
@@ -513,8 +515,9 @@ class LoginViewModel : BaseViewModel(), IDatabaseCallbackInterface, IfingerPrint
      * swapped for the show-password icon.
      */
     fun rxShowForget() {
+        showForgetDisposable?.let { compositeDisposable.remove(it) }
         if (hasUserStatus) {
-            RxTextView.textChanges(
+            showForgetDisposable = RxTextView.textChanges(
                 loginBinding.editTxtPasswordBack
             )
                 .subscribe(
@@ -529,7 +532,7 @@ class LoginViewModel : BaseViewModel(), IDatabaseCallbackInterface, IfingerPrint
                     }
                 )
         } else {
-            RxTextView.textChanges(loginBinding.editTxtPassword)
+            showForgetDisposable = RxTextView.textChanges(loginBinding.editTxtPassword)
                 .subscribe(
                     { v ->
                         System.out.println(
@@ -545,6 +548,7 @@ class LoginViewModel : BaseViewModel(), IDatabaseCallbackInterface, IfingerPrint
                     }
                 )
         }
+        showForgetDisposable?.let { compositeDisposable.add(it) }
     }
 
     /**
