@@ -27,7 +27,9 @@ class SignupConfirmActivity : BaseActivity<ActivitySignupConfirmBinding, SignupC
     override fun onDestroy() {
         super.onDestroy()
         // Disposing here cancels a flash test upload still running when the screen closes.
-        viewModel.compositeDisposable.dispose()
+        if (!isChangingConfigurations) {
+            viewModel.compositeDisposable.dispose()
+        }
     }
 
     override fun getViewModel(): SignupConfirmViewModel {
