@@ -40,6 +40,8 @@ class SignupConfirmViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .retry(3)
+                // Once every attempt has failed, the result is stored again for the key chain to send.
+                .doOnError { saveDBValue(TinyDBValues.NEED_TO_SEND_FCT_VALUE.keyValue, needToSendFct.toString()) }
 
             // retry(3) resubscribes up to three more times, so there are at most four attempts
             // before the error handler runs.
