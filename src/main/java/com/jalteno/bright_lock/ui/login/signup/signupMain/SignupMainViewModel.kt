@@ -118,7 +118,7 @@ class SignupMainViewModel : BaseViewModel() {
     private fun loadPasswordActivity() {
         var intent = Intent(activity, SignupMainActivity::class.java)
         intent.putExtra(ExtraKeys.SIGNUP.code, SignUpValues.SIGNUP_PASSWORD.code)
-        saveDBValue(TinyDBValues.SIGNUP_EMAIL.keyValue, strEditText.get().toString())
+        saveDBValue(TinyDBValues.SIGNUP_EMAIL.keyValue, strEditText.get().toString().trim())
         activity.startActivity(intent)
     }
 
@@ -194,8 +194,8 @@ class SignupMainViewModel : BaseViewModel() {
     private fun rxEmail() {
         RxTextView.textChanges(edittxt)
             .subscribe {
-                // The text is trimmed only for this check. loadPasswordActivity saves strEditText
-                // as it stands.
+                // The text is trimmed for this check. The email is trimmed the same way before
+                // it is checked on the server and saved.
                 btnIsClickable = if (isEmailValid(it.toString().trim())) {
                     colorBtn.set(R.color.colorBlack)
                     strAlert.set("")
@@ -314,13 +314,14 @@ class SignupMainViewModel : BaseViewModel() {
         // The last two arguments continue from where the previous step ended: first name 0 to 20,
         // last name 20 to 40, email 40 to 60, password 60 to 80.
         roundedHorizontalProgressBar.animateProgress(500, 40, 60)
-        strType.set(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        strType.set(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         rxEmail()
     }
 
     private fun setEmailNext() {
+        if (showLoading.get() == View.VISIBLE) return
         if (btnIsClickable) {
-            reterieveEmailStatus(strEditText.get().toString())
+            reterieveEmailStatus(strEditText.get().toString().trim())
         } else {
             strAlert.set(activity.getString(R.string.str_txt_signup_email_error_wrong))
         }
