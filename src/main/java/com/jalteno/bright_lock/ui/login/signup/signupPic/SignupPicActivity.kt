@@ -71,7 +71,7 @@ class SignupPicActivity : BaseActivity<ActivitySignupPicBinding, SignupPicViewMo
 
             selectedImage = data.data
 
-            println(data.data!!.path)
+            println(data.data?.path)
 
             // The MIME type comes from the content resolver. If the Uri is null or the resolver
             // returns no type, an empty string is used instead.
