@@ -85,7 +85,7 @@ class LowBatteryViewModel : BaseViewModel(), IDatabaseCallbackInterface {
     }
 
     private fun isFav(lockId: Int): Boolean {
-        return userfavList!!.contains(lockId.toString())
+        return userfavList?.contains(lockId.toString()) == true
     }
 
     private fun setActivityAdapter(list: List<LowBatteryRow>) {
@@ -98,6 +98,7 @@ class LowBatteryViewModel : BaseViewModel(), IDatabaseCallbackInterface {
     val list = mutableListOf<LowBatteryRow>()
 
     private fun setData(doorLockList: List<DoorLockTbl>) {
+        list.clear()
 
         doorLockList.forEach { lock ->
 
