@@ -32,7 +32,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding, Chang
         super.onDestroy()
         // Disposes the view model's subscriptions when the activity is destroyed, so they do not
         // outlive the screen.
-        viewModel.compositeDisposable.dispose()
+        viewModel.compositeDisposable.clear()
     }
     override fun getViewModel(): ChangePasswordVM = ViewModelProvider(this).get(ChangePasswordVM::class.java)
 
