@@ -210,9 +210,9 @@ class ChangePasswordVM : BaseViewModel() {
     }
     //show password
     fun showPassword() {
-        // Keeps the cursor at the end when the input type is swapped. strEdit_text must hold a
-        // value here, or the !! throws.
-        edittxt.setSelection(strEdit_text.get()?.length!!)
+        // Keeps the cursor at the end when the input type is swapped. An empty strEdit_text puts
+        // it at 0.
+        edittxt.setSelection(strEdit_text.get()?.length ?: 0)
         // Each call toggles between hidden and visible password input, and the eye icon follows
         // the state.
         if (isShowPassword) {
