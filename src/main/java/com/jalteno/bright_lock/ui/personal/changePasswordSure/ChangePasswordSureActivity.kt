@@ -50,6 +50,6 @@ class ChangePasswordSureActivity:BaseActivity<ActivityChangePasswordSureBinding,
         super.onDestroy()
         // Disposing here stops pending request callbacks from starting or finishing an activity
         // after this screen is gone.
-        viewModel.compositeDisposable.dispose()
+        viewModel.compositeDisposable.clear()
     }
 }
