@@ -94,7 +94,7 @@ class ChangePasswordSureVM : BaseViewModel(){
     }
     fun onNext(){
         // Blank or whitespace-only input does nothing, so no request is sent.
-        if (!(strEditText!!.get()!!).isBlank()){
+        if (!(strEditText!!.get().orEmpty()).isBlank()){
             displayLoading(strBtn,showLoading,enabledBtn,true,activity.getString(R.string.str_global_next_btn))
             fetchToken()
         }
