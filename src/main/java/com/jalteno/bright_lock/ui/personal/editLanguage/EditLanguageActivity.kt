@@ -29,7 +29,7 @@ class EditLanguageActivity : BaseActivity<ActivityEditLanguageBinding, EditLangu
         super.onDestroy()
         // Disposing a CompositeDisposable also disposes anything added to it later, so this view
         // model's subscriptions must not be reused after the activity is gone.
-        viewModel.compositeDisposable.dispose()
+        if (isFinishing) viewModel.compositeDisposable.dispose()
     }
 
     override fun getViewModel(): EditLanguageVM {
