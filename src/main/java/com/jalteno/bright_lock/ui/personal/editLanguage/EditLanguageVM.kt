@@ -173,10 +173,10 @@ class EditLanguageVM: BaseViewModel(), IselectLngInterface {
                 @Suppress("DEPRECATION")
                 locale = activity.resources.configuration.locale.toString()
             }
-            // The whole Locale.toString() value, which can include a region such as "fr_FR", is
-            // compared against each Lang's string. Anything that does not match falls back to
-            // English.
-            cLng = when(locale) {
+            // Only the language part of the Locale.toString() value, before any region such as
+            // "_FR", is compared against each Lang's string. Anything that does not match falls
+            // back to English.
+            cLng = when(locale.substringBefore('_')) {
                 Lang.fr.toString() -> Lang.fr
                 Lang.es.toString() -> Lang.es
                 else -> Lang.en
@@ -267,8 +267,8 @@ class EditLanguageVM: BaseViewModel(), IselectLngInterface {
         val observable: Observable<UserModel> = clientApi.updateLanguage(userId()!!, model)
         compositeDisposable.add(
                 networkUtils.retryWithLogout(observable,clientApi, activity)
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
 
                     println("samsam ")
