@@ -62,7 +62,7 @@ private lateinit var baseDialog: BaseDialog
             if (data == null) return
 
             val uri = data.data
-            println(data.data!!.path)
+            println(data.data?.path)
 
             val mime = if (uri != null) this.contentResolver.getType(uri) else null
             // An unknown type is stored as image/png. The validity check below still uses the
