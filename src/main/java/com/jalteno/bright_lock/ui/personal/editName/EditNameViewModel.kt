@@ -415,6 +415,7 @@ class EditNameViewModel : BaseViewModel(), IDatabaseCallbackInterface, IPhotoAct
             println("timtim imageAfterCompression")
             this.displayHasPhoto()
             isUpdateImg=true
+            fileExtension="webp"
             // The file is encoded here, before compressImg deletes the output folder.
             imgUser=encodeImgBase64(activity, Uri.fromFile(compressedImgFile))
         }
