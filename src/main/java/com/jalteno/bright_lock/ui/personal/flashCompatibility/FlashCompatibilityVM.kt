@@ -140,6 +140,7 @@ class FlashCompatibilityVM : BaseViewModel(), IFlashTestCallback {
         // ABORTED and ENDED both end the test.
         if (progress == FlashTestProgress.ABORTED || progress == FlashTestProgress.ENDED) {
             println("flashtest onProgress stage 1 $progress")
+            if (progress == FlashTestProgress.ABORTED) this.isCompatible = false
             stepFour()
         }
         // ABORTED does not advance a stage. It marks the device incompatible, and that overrides
