@@ -697,6 +697,7 @@ class ShareKeyViewModel : BaseViewModel(), IDatabaseCallbackInterface {
 
         // When every user is removed, the name is blanked and the title is rebuilt through type 3.
         if (emailList.isEmpty() && idList.isEmpty()) {
+            prevUserName = userName
             userName = ""
             setTitle(3)
         }
