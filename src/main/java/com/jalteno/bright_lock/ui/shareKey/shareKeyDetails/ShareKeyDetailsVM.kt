@@ -316,8 +316,7 @@ class ShareKeyDetailsVM : BaseViewModel(),IselectedDateInterface {
 
         }else startDate.toSharedDateUTCFormat()
 
-        // From here on, startDate holds the UTC form of the start date.
-        startDate = finalStartDate
+        // From here on, finalStartDate holds the UTC form of the start date.
 
         val strUntilDate = strUntil.get().toString()
         // The "infinity" label is sent as an empty end date.
@@ -326,16 +325,14 @@ class ShareKeyDetailsVM : BaseViewModel(),IselectedDateInterface {
 
         }else untilDate.toSharedDateUTCFormat()
 
-        untilDate = finalEndDate
-
         // check that endDate before startDate
 
-        if (!checkBeforeDate(startDate,untilDate)) untilDate = setEndAccess(startDate)
+        if (!checkBeforeDate(finalStartDate,finalEndDate)) finalEndDate = setEndAccess(finalStartDate)
 
         // set data
         val data = ShareKeyEmailModel(
-            start_date = startDate,
-            end_date = untilDate,
+            start_date = finalStartDate,
+            end_date = finalEndDate,
             admin = isAdmin,
             emails = emailList,
             lock_list_ids = lockList,
@@ -400,25 +397,21 @@ class ShareKeyDetailsVM : BaseViewModel(),IselectedDateInterface {
 
         }else startDate.toSharedDateUTCFormat()
 
-        startDate = finalStartDate
-
         val strUntilDate = strUntil.get().toString()
         finalEndDate = if (strUntilDate == activity.getString(R.string.str_share_lbl_date_infinity)){
             ""
 
         }else untilDate.toSharedDateUTCFormat()
 
-        untilDate = finalEndDate
-
         // check that endDate before startDate
 
-        if (!checkBeforeDate(startDate,untilDate)) untilDate = setEndAccess(startDate)
+        if (!checkBeforeDate(finalStartDate,finalEndDate)) finalEndDate = setEndAccess(finalStartDate)
 
         // set data
 
         val data = ShareKeyModel(
-            start_date = startDate,
-            end_date = untilDate,
+            start_date = finalStartDate,
+            end_date = finalEndDate,
             admin = isAdmin,
             user_list_ids = userList,
             lock_list_ids = lockList,
