@@ -134,6 +134,7 @@ class ExpandableShareLockAdapter(
             convertView = infalInflater.inflate(R.layout.row_group_lock_key_chain, null)
         }
         val groupTitle = getGroup(groupPosition) as Long
+        convertView!!.setTag(R.id.lblListHeader, groupTitle)
         // The view is returned before this query emits, so the title and icon appear later on the
         // main thread. On error the message is only printed, and the header keeps whatever text it
         // already had.
@@ -142,6 +143,7 @@ class ExpandableShareLockAdapter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
+                if (convertView!!.getTag(R.id.lblListHeader) != groupTitle) return@Consumer
                 convertView!!.findViewById<TextView>(R.id.lblListHeader).text = it.description
                 // The group image is changed only when the group has an icon.
                 it.icon?.let {
