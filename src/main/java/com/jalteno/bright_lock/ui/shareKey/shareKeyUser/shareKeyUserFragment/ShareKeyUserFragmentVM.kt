@@ -387,9 +387,11 @@ class ShareKeyUserFragmentVM : BaseViewModel(), IselectShareUserRecycleInterface
                     }
                 }
         }
-        // adapterUser is lateinit and assigned only in setUserAdapter, so at least one user must
-        // have been shown before images arrive.
-        adapterUser.notifyDataSetChanged()
+        // adapterUser is lateinit and assigned only in setUserAdapter; if no user has been shown
+        // yet, the images appear once the adapter is built.
+        if (::adapterUser.isInitialized) {
+            adapterUser.notifyDataSetChanged()
+        }
     }
 
     private fun fetchOtherUsersData(userItem: User) {
@@ -401,7 +403,12 @@ class ShareKeyUserFragmentVM : BaseViewModel(), IselectShareUserRecycleInterface
                 .subscribe({ userResponse ->
                     kotlin.run {
                         Log.d(this@ShareKeyUserFragmentVM.getTAG() + " 1 ", userResponse.toString())
-                        setUserData(localCacheManager.generateUser(userResponse))
+                        val fetchedUser = localCacheManager.generateUser(userResponse)
+                        if (fetchedUser.email != null) {
+                            setUserData(fetchedUser)
+                        } else {
+                            loadingVisibility(showLoading, false)
+                        }
                         localCacheManager.upsertUser(userResponse,iDatabaseCallbackInterface)
                     }
                 } , { throwable ->
