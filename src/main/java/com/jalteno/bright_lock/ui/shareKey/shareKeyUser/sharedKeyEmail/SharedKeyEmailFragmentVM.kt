@@ -53,7 +53,7 @@ class SharedKeyEmailFragmentVM : BaseViewModel() {
         errorTextView.visibility = View.GONE
         // editTextNum still holds the new field's index here because it is incremented after this
         // call returns.
-        errorTextView.id = editTextNum + 1
+        errorTextView.id = errorTextNum + editTextNum
 
         layoutEmail.addView(errorTextView)
         errorTextViewList.add(errorTextView)
@@ -155,10 +155,10 @@ class SharedKeyEmailFragmentVM : BaseViewModel() {
         // A tap on the trailing drawable clears the field and hides it when other entries remain
         editTextEmail.setOnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                // The tap counts as a hit on the remove icon when rawX is at or past the field's
-                // right edge minus its right compound padding. Returning true consumes the tap, so
+                // The tap counts as a hit on the remove icon when x is at or past the field's
+                // width minus its right compound padding. Returning true consumes the tap, so
                 // no cursor placement or focus change follows it.
-                if (event.rawX >= (editTextEmail.right - editTextEmail.compoundPaddingRight)) {
+                if (event.x >= (editTextEmail.width - editTextEmail.compoundPaddingRight)) {
                     editTextEmail.setText("")
                     val editTextIndex = editTextEmail.id
                     if (!editTextEmail.hasFocus() && hasElement()) {
@@ -362,6 +362,12 @@ class SharedKeyEmailFragmentVM : BaseViewModel() {
             it.visibility = View.GONE
         }
         editTextEmailList.clear()
+        errorTextViewList.forEach {
+            it.visibility = View.GONE
+        }
+        errorTextViewList.clear()
+        emptyEditTextsIndex.clear()
+        duplicatedEditTextIndex.clear()
     }
 
     private fun removeEmptyCells() {
