@@ -12,7 +12,9 @@ import com.jalteno.bright_lock.util.isEmailValid
 import com.jalteno.bright_lock.util.TinyDBValues
 import com.jakewharton.rxbinding2.widget.RxTextView
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import java.util.WeakHashMap
 
 /**
  * Holds the state of one email row. showRedBorder holds a View visibility value that drives the
@@ -25,13 +27,18 @@ class ShareKeyEmailRowVM {
     var emailVal=""
     var showRedBorder= ObservableField<Int>(View.GONE)
 
+    companion object {
+        private val rowSubscriptions = WeakHashMap<View, Disposable>()
+    }
+
     @SuppressLint("CheckResult")
     fun init(view: RowShareKeyEmailBinding, iselectShareEmailRecycleInterface: IselectShareEmailRecycleInterface){
         this.recycleCallback = iselectShareEmailRecycleInterface
 
         // textChanges emits the current text as soon as it is subscribed, then once per edit. The
         // callback therefore fires once at bind time too.
-        RxTextView.textChanges(view.editTxtEmail).subscribe(object: Consumer<Any>{
+        rowSubscriptions.remove(view.editTxtEmail)?.dispose()
+        rowSubscriptions[view.editTxtEmail] = RxTextView.textChanges(view.editTxtEmail).subscribe(object: Consumer<Any>{
             override fun accept(t: Any?) {
                 // show the red border when the entered email is the user's own email
                 if(view.editTxtEmail.text.toString() == getDBValue(TinyDBValues.MAIN_EMAIL.keyValue)){
