@@ -716,11 +716,13 @@ fun TextView.makeLinksWithUnderline(vararg links: Pair<String, View.OnClickListe
 
         val startIndexOfLink = text.toString().indexOf(link.first)
 
-        spannableString.setSpan(
-            clickableSpan, startIndexOfLink,
-            startIndexOfLink + link.first.length,
-            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
+        if (startIndexOfLink >= 0) {
+            spannableString.setSpan(
+                clickableSpan, startIndexOfLink,
+                startIndexOfLink + link.first.length,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
     }
     this.movementMethod =
         LinkMovementMethod.getInstance()
