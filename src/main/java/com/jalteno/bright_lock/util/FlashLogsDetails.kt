@@ -236,6 +236,8 @@ fun sendFlashLogsAPI(
 ) {
 
     val disposable: CompositeDisposable = CompositeDisposable()
+    val sentLockLogs = getLockFlashLogs(activity) ?: ""
+    val sentSharedLogs = getSharedKeyFlashLogs(activity) ?: ""
     // On logout the lists are cleared before the request, so stored logs are not kept if it fails.
     if (isLogout) {
         clearFlashLogs(activity)
@@ -254,9 +256,16 @@ fun sendFlashLogsAPI(
                 { flashLogList ->
                     println("samsam flashLog output $flashLogList")
 
-                    // Outside logout, only success clears the lists. After an error the entries
-                    // stay stored and are sent again next time.
-                    clearFlashLogs(activity)
+                    // Outside logout, only success removes the sent entries from the lists. After
+                    // an error the entries stay stored and are sent again next time.
+                    saveLockFlashLogs(
+                        activity,
+                        (getLockFlashLogs(activity) ?: "").removePrefix(sentLockLogs)
+                    )
+                    saveSharedKeyFlashLogs(
+                        activity,
+                        (getSharedKeyFlashLogs(activity) ?: "").removePrefix(sentSharedLogs)
+                    )
                 },
                 {
                     Log.d("samsam flashLog error ", it.toString())
