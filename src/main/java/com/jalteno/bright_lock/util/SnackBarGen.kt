@@ -52,7 +52,7 @@ class SnackBarGen(val context: Context) {
         // The action button does nothing except dismiss the bar.
         if (isAction) {
             (snackbar as Snackbar).setAction(textAction) { (snackbar as Snackbar).dismiss() }
-                .setActionTextColor(color)
+                .setActionTextColor(ContextCompat.getColor(context, R.color.colorWhite))
         }
         (snackbar as Snackbar).show()
     }
