@@ -409,7 +409,7 @@ fun displayLockNameDialog(activity: Activity, mRefreshLayout: PowerRefreshLayout
                 mRefreshLayout.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.sheet_bottom_show))
                 toolbarBack.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_in))
                 notifDialog = NotifBar().notifBarBottom(activity,
-                    String.format(activity.getString(R.string.notification__flash_finished_title,flashedLockName)),
+                    activity.getString(R.string.notification__flash_finished_title,flashedLockName),
                     activity.getString(R.string.notification__flash_finished_description),
                     R.drawable.check_mark_icon_xxxdp,
                         7,
@@ -441,7 +441,7 @@ fun displayLockNameDialogKeyDetails(activity: Activity, cancelListener: DialogIn
             val flashedLockName = getDBValue(TinyDBValues.LOCK_FLASHED_MAME.keyValue)
             if(isNotNull(flashedLockName)){
                 notifDialog = NotifBar().notifBarBottom(activity,
-                    String.format(activity.getString(R.string.notification__flash_finished_title,flashedLockName)),
+                    activity.getString(R.string.notification__flash_finished_title,flashedLockName),
                     activity.getString(R.string.notification__flash_finished_description),
                     R.drawable.check_mark_icon_xxxdp,
                         7,
