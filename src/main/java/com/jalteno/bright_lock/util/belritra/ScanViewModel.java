@@ -106,6 +106,12 @@ public class ScanViewModel extends ViewModel implements BarcodeCaptureListener {
         this.dataCaptureManager.barcodeCapture.addListener(this);
     }
 
+    @Override
+    protected void onCleared() {
+        dataCaptureManager.barcodeCapture.removeListener(this);
+        super.onCleared();
+    }
+
     public void pauseScanning() {
         dataCaptureManager.barcodeCapture.setEnabled(false);
     }
