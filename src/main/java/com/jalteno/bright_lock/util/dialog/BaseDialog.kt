@@ -983,7 +983,7 @@ class BaseDialog(activity: Activity) {
 
             dialogDiff = BottomDialog.Builder(mActivity!!)
                 .setCustomView(layoutView)
-                .show()
+                .build()
 
             if (!(mActivity as Activity).isFinishing) {
                 dialogDiff?.show()
