@@ -50,6 +50,13 @@ class BaseDialogConnectToLock(activity: Activity) {
    */
   private lateinit var observable : Disposable
   private val TAG = BaseDialogConnectToLock::class.java.simpleName
+  private var connectedReported = false
+
+  private fun reportConnected(iconnectToLockInterface: IconnectToLockInterface) {
+    if (connectedReported) return
+    connectedReported = true
+    iconnectToLockInterface.callbackMethod(true)
+  }
 
   private fun isConnected(
     dialog: AlertDialog,
@@ -58,19 +65,18 @@ class BaseDialogConnectToLock(activity: Activity) {
   ) {
     println("samsam isconect")
 
-    // On Android 10+, success is reported here, again just below, and once more when the animation
-    // ends. Receivers get repeated true results.
+    // Success is reported once, by whichever of the calls below runs first.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       try {
         // Stops the 2-second poll so later ticks do not re-enter this method.
         observable.dispose()
         dialog.dismiss()
-        iconnectToLockInterface.callbackMethod(true)
+        reportConnected(iconnectToLockInterface)
       } catch (e: Exception) {
         e.printStackTrace()
       }
     }
-    iconnectToLockInterface.callbackMethod(result = true)
+    reportConnected(iconnectToLockInterface)
     // Plays the success animation once; its end listener dismisses the dialog.
     animationView.setAnimation("lockConnection/lock_connection_success.json")
     animationView.repeatCount = 0
@@ -82,7 +88,7 @@ class BaseDialogConnectToLock(activity: Activity) {
       override fun onAnimationEnd(animation: Animator) {
         try {
           dialog.dismiss()
-          iconnectToLockInterface.callbackMethod(true)
+          reportConnected(iconnectToLockInterface)
         } catch (e: Exception) {
           e.printStackTrace()
         }
@@ -96,6 +102,7 @@ class BaseDialogConnectToLock(activity: Activity) {
     iconnectToLockInterface: IconnectToLockInterface
   ) {
     println("samsam isconect 2")
+    connectedReported = false
     val lockDetails = database.lockInstallationDao().retrieveLockDetails()
     // Android 10+: the user joins the network from system settings through the dialog's buttons.
     // This path only polls and has no timeout; polling ends on success or when the dialog is
@@ -106,7 +113,9 @@ class BaseDialogConnectToLock(activity: Activity) {
         Observable.interval(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
           .subscribeBy(
             onNext = {
-              if (mActivity?.let { getWifiName(it) } == lockDetails.ssid) {
+              if (mActivity?.isFinishing != false) {
+                observable.dispose()
+              } else if (mActivity?.let { getWifiName(it) } == lockDetails.ssid) {
                 println("samsam isconect getWifiName " + getWifiName(mActivity!!) + " " + lockDetails.ssid)
                 isConnected(
                   dialog,
@@ -240,6 +249,7 @@ class BaseDialogConnectToLock(activity: Activity) {
         }
         layout.findViewById<Button>(R.id.btnCancelInstall).setOnClickListener {
           try {
+            if (::observable.isInitialized) observable.dispose()
             cancelInstallation(mActivity!!)
           } catch (e: Exception) {
           }
