@@ -47,7 +47,7 @@ class BaseDialogDate {
     fun daysFromToday(dateStr: String): Int {
         val date = dateStr.toDate().removeTime()
         val diff: Long = date.time - Calendar.getInstance().time.removeTime().time
-        return TimeUnit.MILLISECONDS.toDays(diff).toInt()
+        return Math.round(diff.toDouble() / TimeUnit.DAYS.toMillis(1)).toInt()
     }
     /**
      * Callers read part 0 as the hour and the text before the first space of part 1 as the minute.
@@ -101,14 +101,16 @@ class BaseDialogDate {
                 if (sdkInt >= 23) {
                     timePicker.hour = now.get(Calendar.HOUR_OF_DAY)
                     if (dateButton == DialogDesign.DATE_UNTIL.button) {
-                        timePicker.minute = now.get(Calendar.MINUTE) + 1
+                        timePicker.hour = (nowHour + (nowMinute + 1) / 60) % 24
+                        timePicker.minute = (nowMinute + 1) % 60
                     } else {
                         timePicker.minute = now.get(Calendar.MINUTE)
                     }
                 } else {
                     timePicker.currentHour = now.get(Calendar.HOUR_OF_DAY)
                     if (dateButton == DialogDesign.DATE_UNTIL.button) {
-                        timePicker.currentMinute = now.get(Calendar.MINUTE) + 1
+                        timePicker.currentHour = (nowHour + (nowMinute + 1) / 60) % 24
+                        timePicker.currentMinute = (nowMinute + 1) % 60
                     } else {
                         timePicker.currentMinute = now.get(Calendar.MINUTE)
                     }
@@ -125,11 +127,11 @@ class BaseDialogDate {
                     // 14:31.
                     if (hour < startHour || hour == startHour && minute <= startMinute) {
                         if (sdkInt >= 23) {
-                            timePicker.hour = startHour
-                            timePicker.minute = startMinute + 1
+                            timePicker.hour = (startHour + (startMinute + 1) / 60) % 24
+                            timePicker.minute = (startMinute + 1) % 60
                         } else {
-                            timePicker.currentHour = startHour
-                            timePicker.currentMinute = startMinute + 1
+                            timePicker.currentHour = (startHour + (startMinute + 1) / 60) % 24
+                            timePicker.currentMinute = (startMinute + 1) % 60
                         }
                     }
                 }
