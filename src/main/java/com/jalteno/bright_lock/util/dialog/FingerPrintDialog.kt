@@ -178,12 +178,13 @@ class FingerPrintDialog {
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     fun showMessageDialog() {
-        // Any exception from key setup or the prompt is only printed, so no status callback
-        // reaches the caller.
+        // Any exception from key setup or the prompt is printed and reported to the caller as
+        // AUTHENTICATION_ERROR.
         try {
                 startAuthentication()
         }catch (e:Exception){
             e.printStackTrace()
+            iFingerPrintStatus.callbackFingerPrintMethod(FingerPrintStatus.AUTHENTICATION_ERROR)
         }
 
     }
