@@ -62,7 +62,7 @@ class NotifBar {
             // The delay is in seconds. The subscription isn't kept, so it can't be cancelled. It
             // still calls dismiss after a swipe or cancel has already closed the dialog.
             Completable.timer(delay, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribeBy(onComplete = {
-                notifDialog.dismiss()
+                if (!activity.isDestroyed) notifDialog.dismiss()
             })
             val mainLayoutLed = alertDialogView.findViewById<RelativeLayout>(R.id.dialog_no_btn_flash_layout_id)
             // The application context is used for gesture detection, while the animations below
@@ -159,7 +159,7 @@ class NotifBar {
             alertDialogView.findViewById<TextView>(R.id.txt_desc_led).setOnClickListener(btnListener)
 
             Completable.timer(delay, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribeBy(onComplete = {
-                notifDialog.dismiss()
+                if (!activity.isDestroyed) notifDialog.dismiss()
             })
             val mainLayoutLed = alertDialogView.findViewById<RelativeLayout>(R.id.dialog_no_btn_flash_layout_id)
             mainLayoutLed.setOnTouchListener(object : OnSwipeTouchListener(activity.applicationContext) {
@@ -243,7 +243,7 @@ class NotifBar {
             // Same capture rule as the other builders: this dismisses whatever dialog notifDialog
             // holds when the timer fires.
             Completable.timer(delay, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribeBy(onComplete = {
-                notifDialog.dismiss()
+                if (!activity.isDestroyed) notifDialog.dismiss()
             })
             val mainLayoutLed = alertDialogView.findViewById<RelativeLayout>(R.id.dialog_no_btn_flash_layout_id_key)
             mainLayoutLed.setOnTouchListener(object : OnSwipeTouchListener(activity.applicationContext) {
