@@ -60,6 +60,7 @@ class OpenDoorLock : IDatabaseCallbackInterface, IFlashCallback {
         private var valueCallback = false
 
     private fun fetchSharedKey(sharedKeyList: List<SharedKeyTbl>) {
+        var found = false
         for (sharedKey in sharedKeyList) {
             if (sharedKey.user_id == userId()) {
                 val status = dateValidity(sharedKey.start_date, sharedKey.end_date)
@@ -72,21 +73,27 @@ class OpenDoorLock : IDatabaseCallbackInterface, IFlashCallback {
                         createJsonObj(activity, null, sharedKey.id, flashType)
                     } else {
 
-                        if (sharedKey.k_token?.isNotNull()!!) {
+                        if (sharedKey.k_token?.isNotNull() != false) {
                             println("samsam date is available $sharedKey")
 
                             GlobalScope.launch {
                                 openLock(sharedKey)
 
                             }
+                        } else {
+                            iFlashingDoneInterface.callbackFlashInterruptInterface()
                         }
                     }
 
                     // Only the first key that belongs to the current user and is inside its date
                     // range is used. If none matches, no flash is started.
+                    found = true
                     break
                 }
             }
+        }
+        if (!found) {
+            iFlashingDoneInterface.callbackFlashInterruptInterface()
         }
 
     }
