@@ -82,7 +82,7 @@ class OpenDoorLockOld : IDatabaseCallbackInterface, IFlashCallback {
             // Only the first key that belongs to this user, has a token and is inside its date
             // window is used; the return stops the loop there.
             if (key.user_id != userId()) continue// skip if it's not your key
-            if (key.k_token?.isNotNull()!! && dateValidity(key.start_date, key.end_date) == AccessStatus.available) {
+            if (key.k_token?.isNotNull() == true && dateValidity(key.start_date, key.end_date) == AccessStatus.available) {
                 println("samsam date is available $key")
                 // open the lock
                 flashStepOne()
@@ -279,7 +279,15 @@ class OpenDoorLockOld : IDatabaseCallbackInterface, IFlashCallback {
         this.doorLock = doorLock
         var cToken = 0
         val token = doorLock.k_token
-        if (token.isNullOrEmpty()) return
+        if (token.isNullOrEmpty()) {
+            activity.runOnUiThread {
+                lottie_anim.removeAllAnimatorListeners()
+                lottie_anim.cancelAnimation()
+                showFlashBackground.set(View.GONE)
+                handler.post(runnableCallback)
+            }
+            return
+        }
         GlobalScope.launch {
             delay(2000)
             // true makes callback() refresh and store the door lock.
