@@ -294,8 +294,12 @@ class NetworkUtils {
         if (e is HttpException) {
             try {
                 val type = object : TypeToken<ErrorResponse>() {}.type
-                val errorResponse: ErrorResponse? =
+                val errorResponse: ErrorResponse? = try {
                     Gson().fromJson(e.response()?.errorBody()!!.charStream(), type)
+                } catch (parseError: Exception) {
+                    parseError.printStackTrace()
+                    null
+                }
                 println("samsam net error ${errorResponse?.error_code}  ${errorResponse?.error}")
                 when {
                     e.code() == ErrorCode.ERROR_400.error -> {
@@ -399,8 +403,8 @@ class NetworkUtils {
                     }
                 }
             } catch (e: Exception) {
-                // A missing error body lands here, as does a body Gson cannot parse as
-                // ErrorResponse. The user then sees nothing.
+                // A missing or unparsable error body leaves errorResponse null, so only the status
+                // code decides above. Anything else thrown there lands here.
                 e.printStackTrace()
             }
 
