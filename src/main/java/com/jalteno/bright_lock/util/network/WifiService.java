@@ -38,7 +38,7 @@ public class WifiService {
     public boolean connected = false;
 
     public String[] requiredPermissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.CHANGE_WIFI_STATE,
             Manifest.permission.ACCESS_WIFI_STATE};
 
     public String[] getNecessaryPermissions() {
