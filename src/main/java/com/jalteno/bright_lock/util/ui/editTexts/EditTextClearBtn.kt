@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import com.jalteno.bright_lock.R
@@ -50,7 +51,8 @@ class EditTextClearBtn @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val icon = clearIcon
         if (icon != null && isClearIconShown() && event.action == MotionEvent.ACTION_UP &&
-            event.x >= width - paddingRight - icon.intrinsicWidth
+            (if (layoutDirection == View.LAYOUT_DIRECTION_RTL) event.x <= paddingLeft + icon.intrinsicWidth
+            else event.x >= width - paddingRight - icon.intrinsicWidth)
         ) {
             setText("")
             return true
