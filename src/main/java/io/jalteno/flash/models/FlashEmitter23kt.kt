@@ -123,6 +123,9 @@ class FlashEmitter23kt (
     fun setFlash(inSequence: String)  {
         sequence = inSequence
         try {
+            if (running) {
+                return
+            }
            startFlash()
             // Runs on the main thread, and delay suspends without blocking it. The running flag is
             // cleared and the callback fires after the final pulse.
