@@ -49,7 +49,7 @@ class KeyHolderAdminDetailsActivity : BaseActivity<ActivityKeyHolderAdminDetails
         super.onDestroy()
         // Ends the view model's subscriptions so their callbacks cannot reach this destroyed
         // activity.
-        viewModel.compositeDisposable.dispose()
+        viewModel.compositeDisposable.clear()
     }
 
     override fun onResume() {

@@ -58,7 +58,7 @@ class KeyHoldersActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.compositeDisposable.dispose()
+        viewModel.compositeDisposable.clear()
     }
 
     override fun onResume() {

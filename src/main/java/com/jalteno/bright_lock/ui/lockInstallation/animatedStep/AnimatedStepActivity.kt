@@ -79,6 +79,6 @@ class AnimatedStepActivity : BaseActivity<ActivityAnimatedStepBinding, AnimatedS
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.compositeDisposable.dispose()
+        viewModel.compositeDisposable.clear()
     }
 }

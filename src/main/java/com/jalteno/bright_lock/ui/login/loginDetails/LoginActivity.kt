@@ -53,8 +53,8 @@ class LoginActivity : BaseFragmentActivity<ActivityLoginBinding, LoginViewModel>
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposing here stops the view model's subscriptions when this screen is destroyed.
-        viewModel.compositeDisposable.dispose()
+        // Clearing here stops the view model's subscriptions when this screen is destroyed.
+        viewModel.compositeDisposable.clear()
     }
 
     override fun onResume() {

@@ -103,7 +103,7 @@ private lateinit var baseDialog: BaseDialog
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.compositeDisposable.dispose()
+        viewModel.compositeDisposable.clear()
     }
 
     override fun getViewModel(): EditNameViewModel {

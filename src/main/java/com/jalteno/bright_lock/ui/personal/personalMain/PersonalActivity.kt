@@ -65,7 +65,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, PersonalViewModel
     override fun onDestroy() {
         super.onDestroy()
         // Ends the view model's Rx subscriptions along with the screen.
-        viewModel. compositeDisposable.dispose()
+        viewModel. compositeDisposable.clear()
     }
 
 }

@@ -74,8 +74,8 @@ class ShareKeyDetailsActivity : BaseActivity<ActivityShareKeyDetailsBinding, Sha
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposes the view model's Rx subscriptions when the activity is destroyed.
-        viewModel. compositeDisposable.dispose()
+        // Clears the view model's Rx subscriptions when the activity is destroyed.
+        viewModel. compositeDisposable.clear()
     }
 
 }

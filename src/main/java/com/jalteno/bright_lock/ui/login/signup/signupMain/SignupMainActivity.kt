@@ -63,7 +63,7 @@ class SignupMainActivity : BaseActivity<ActivitySignupMainBinding, SignupMainVie
     override fun onDestroy() {
         super.onDestroy()
         // Ends the view model's Rx subscriptions along with this activity.
-        getViewModel().compositeDisposable.dispose()
+        getViewModel().compositeDisposable.clear()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

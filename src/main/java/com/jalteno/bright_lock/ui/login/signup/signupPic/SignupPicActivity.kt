@@ -101,7 +101,7 @@ class SignupPicActivity : BaseActivity<ActivitySignupPicBinding, SignupPicViewMo
 
     override fun onDestroy() {
         super.onDestroy()
-        getViewModel().compositeDisposable.dispose()
+        getViewModel().compositeDisposable.clear()
 
     }
 
