@@ -92,6 +92,7 @@ import com.jalteno.bright_lock.util.setMainActivityTimeStamp
 import com.jalteno.bright_lock.util.displayAutoLockDialogKeyDetails
 import com.jalteno.bright_lock.util.displayLockNameDialogKeyDetails
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -887,7 +888,7 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
         val countAdmin = listAdmin.size
         var countUser = 0
         listUser.forEach {
-            countUser = if (it.user_id != null) {
+            countUser = if (it.user_id != null && it.user_id != 0) {
                 if (!listAdmin.any { it1 -> it1.user_id == it.user_id }) {
                     countUser.plus(1)
                 } else {
@@ -1554,23 +1555,26 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
         googleMap.uiSettings.isZoomGesturesEnabled = false
 
         val coder = Geocoder(activity)
-        val address: List<Address?>?
 
-        try {
-            address = coder.getFromLocationName(addressLock, 5)
-            if (address == null) {
-                return
-            }
-            val location = address[0]
-            val lat = location!!.latitude
-            val lng = location.longitude
-            val latlong = LatLng(lat, lng)
-            googleMap.addMarker(MarkerOptions().position(latlong).title(addressLock))
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latlong, 13f))
-
-        } catch (e: Exception) {
-            e.printStackTrace()
+        // The lookup runs on the io scheduler; a null result or a geocoder error reaches onError.
+        compositeDisposable.add(Observable.fromCallable<List<Address?>> {
+            coder.getFromLocationName(addressLock, 5)
         }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onError = { it.printStackTrace() }, onNext = { address ->
+                try {
+                    val location = address[0]
+                    val lat = location!!.latitude
+                    val lng = location.longitude
+                    val latlong = LatLng(lat, lng)
+                    googleMap.addMarker(MarkerOptions().position(latlong).title(addressLock))
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latlong, 13f))
+
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }))
     }
 
     fun onOfflineMode() {
