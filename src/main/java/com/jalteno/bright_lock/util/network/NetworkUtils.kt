@@ -171,12 +171,15 @@ class NetworkUtils {
         println("samsam in offline test")
         if (e is HttpException) {
             try {
-                // If there is no error body, errorBody()!! throws inside the try and is caught, so
-                // neither the callback nor fatalNetworkError runs. errorResponse is only logged
-                // here.
+                // A missing or unparsable error body leaves errorResponse null, so only the status
+                // code decides below. errorResponse is only logged here.
                 val type = object : TypeToken<ErrorResponse>() {}.type
-                val errorResponse: ErrorResponse? =
+                val errorResponse: ErrorResponse? = try {
                     Gson().fromJson(e.response()?.errorBody()!!.charStream(), type)
+                } catch (parseError: Exception) {
+                    parseError.printStackTrace()
+                    null
+                }
                 println("samsam net error ${errorResponse?.error_code}  ${errorResponse?.error}")
                 when {
                     e.code() == ErrorCode.ERROR_403.error -> {
