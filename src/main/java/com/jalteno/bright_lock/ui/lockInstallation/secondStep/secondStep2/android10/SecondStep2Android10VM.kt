@@ -56,7 +56,7 @@ class SecondStep2Android10VM : BaseViewModel() {
     }
 
     fun onCopy() {
-        activity.copyText(strPass.get().toString())
+        activity.copyText(strPass.get() ?: "")
         // After a copy, the note and the Wi-Fi button appear and the copy button hides, so the
         // user copies before picking a network.
         showCopied.set(View.VISIBLE)
