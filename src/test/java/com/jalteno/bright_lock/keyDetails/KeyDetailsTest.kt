@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.TimePicker
+import androidx.viewpager.widget.ViewPager
 import com.jalteno.bright_lock.AppDriver
 import com.jalteno.bright_lock.Host
 import com.jalteno.bright_lock.R
@@ -24,6 +25,7 @@ import com.jalteno.bright_lock.ui.keyDetails.keyHolders.KeyHoldersActivity
 import com.jalteno.bright_lock.ui.keyDetails.lowBatteryAffects.LowBatteryAffectActivity
 import com.jalteno.bright_lock.util.ExtraKeys
 import com.jalteno.bright_lock.util.FlashLogVals
+import com.jalteno.bright_lock.util.KeyHolderStatus
 import com.jalteno.bright_lock.util.createJsonObj
 import com.jalteno.bright_lock.util.getLockFlashLogs
 import java.time.Duration
@@ -146,6 +148,26 @@ class KeyDetailsTest {
         assertTrue(driver.waitFor { driver.current!!.isFinishing })
         driver.returnToPrevious()
         assertTrue(driver.texts(), driver.waitFor { shows("1 admin") && !shows("Bob Stone") })
+    }
+
+    /** Two people of no account yet, one made admin: the users tab lists the other. */
+    @Test
+    fun usersTabListsATemporaryUserBesideATemporaryAdmin() {
+        val me = CloudClient(signIn(driver))
+        val front = me.lock("Front door", me.home())
+        me.shareByEmail(front, "dana.${System.nanoTime()}@example.test", admin = true)
+        val erin = "erin.${System.nanoTime()}@example.test"
+        me.shareByEmail(front, erin, admin = false)
+        openDetails("Front door")
+        assertTrue(driver.waitFor { shows("1 admins, 1 users") })
+        driver.click("img_owner")
+        assertTrue(driver.texts(), driver.waitFor { shows("1 user") })
+        (driver.find("pager") as ViewPager).currentItem = KeyHolderStatus.USER.value
+        val usersTab = { (driver.current as KeyHoldersActivity).supportFragmentManager
+            .findFragmentByTag("android:switcher:${R.id.pager}:${KeyHolderStatus.USER.value}")?.view }
+        assertTrue(driver.texts(), driver.waitFor {
+            usersTab()?.let { tab -> findView(tab) { it is TextView && it.text.toString() == erin } } != null
+        })
     }
 
     @Test

@@ -43,6 +43,11 @@ class CloudClient(email: String, password: String = PASSWORD) {
             "lock_list_ids" to listOf(lockId), "admin" to admin, "start_date" to start, "end_date" to end,
             "note" to note))).asJsonArray[0].asJsonObject["id"].asInt
 
+    /** Shares [lockId] with [email], of no account yet (a temporary user); returns the key's id. */
+    fun shareByEmail(lockId: Int, email: String, admin: Boolean): Int =
+        call("POST", "v1/shared_keys/create_with_link", mapOf("shared_key" to mapOf("emails" to listOf(email),
+            "lock_list_ids" to listOf(lockId), "admin" to admin))).asJsonArray[0].asJsonObject["id"].asInt
+
     /** The user's favourite lock ids as the server holds them. */
     fun favorites(): List<Int> = call("GET", "v1/users")["favorites"].asJsonArray.map { it.asInt }
 
