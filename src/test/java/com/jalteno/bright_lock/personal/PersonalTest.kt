@@ -146,6 +146,18 @@ class PersonalTest {
         assertTrue(driver.waitFor { driver.current is ChangePasswordActivity })
     }
 
+    /** Turned while open, the screen keeps its view model, and the new password still reaches the server. */
+    @Test
+    fun changePasswordAfterTheScreenTurns() {
+        val email = openPersonal(driver)
+        driver.click("Change password").type("Password", PASSWORD).click("Next")
+        assertTrue(driver.waitFor { driver.current is ChangePasswordActivity })
+        driver.current!!.recreate()
+        driver.settle()
+        driver.type("Password", "N3w-Pass").click("Change password").returnsTo<PersonalActivity>()
+        assertNotNull(cloudToken(email, "N3w-Pass"))
+    }
+
     @Test
     fun changeLanguageShowsTheScreensInIt() {
         openPersonal(driver)
