@@ -2,12 +2,12 @@ package valroZo
 
 import com.jalteno.bright_lock.data.model.OfflineModeOutputModel
 import com.jalteno.bright_lock.ui.keyChain.KeyChainViewModel
-import com.jalteno.bright_lock.util.diffTillNowInSec
+import com.jalteno.bright_lock.util.diffTillNowInMillis
 
 class KeyChainOfflineAction(val owner: KeyChainViewModel.OfflineResultConsumer, val model: OfflineModeOutputModel) : () -> Unit {
 
     override fun invoke() {
-        println("samsam currentDate.diffTillNowInSec() 3 ${owner.date.diffTillNowInSec()}")
+        println("samsam currentDate.diffTillNowInMillis() 3 ${owner.date.diffTillNowInMillis()}")
         // The offline payload text becomes the third argument, between the consumer's own
         // arguments.
         owner.viewModel.onFlashActivity(owner.firstArg, owner.secondArg, model.payload.toString(), owner.thirdArg)

@@ -16,7 +16,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jalteno.bright_lock.ui.personal.editName.EditNameViewModel
 import com.jalteno.bright_lock.util.ExtraKeys
 import com.jalteno.bright_lock.util.RemoteConfigs
-import com.jalteno.bright_lock.util.diffTillNowInSec
+import com.jalteno.bright_lock.util.diffTillNowInMillis
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -294,8 +294,8 @@ fun appendBooleanAndBuild(builder: StringBuilder, flag: Boolean, suffix: String?
  */
 fun hashPlusTimes(text: String, offset: Int, factor: Int): Int = (text.hashCode() + offset) * factor
 
-fun appendSecondsSince(date: Date, builder: StringBuilder): String {
-    builder.append(date.diffTillNowInSec())
+fun appendMillisSince(date: Date, builder: StringBuilder): String {
+    builder.append(date.diffTillNowInMillis())
     return builder.toString()
 }
 

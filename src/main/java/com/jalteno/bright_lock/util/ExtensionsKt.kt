@@ -142,7 +142,7 @@ fun Date.convertToUTCDateTime(): String? {
 /**
  * Returns the difference in milliseconds, negative for dates in the future.
  */
-fun Date.diffTillNowInSec(): Long {
+fun Date.diffTillNowInMillis(): Long {
     val currentDate = Calendar.getInstance()
     val currentDiff = currentDate.time.time - this.time
     return currentDiff

@@ -1,7 +1,7 @@
 package com.jalteno.bright_lock.util
 
 /**
- * Durations in milliseconds, compared with Date.diffTillNowInSec() (which also counts
+ * Durations in milliseconds, compared with Date.diffTillNowInMillis() (which also counts
  * milliseconds): the least time the offline loading animation stays up, and the window in which
  * repeated taps count together.
  */

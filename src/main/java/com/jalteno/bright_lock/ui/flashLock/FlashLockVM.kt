@@ -29,7 +29,7 @@ import com.jalteno.bright_lock.util.OpenDoorLockValues
 import com.jalteno.bright_lock.util.TinyDBValues
 import com.jalteno.bright_lock.util.convertDpToPx
 import com.jalteno.bright_lock.util.convertPixelsToDp
-import com.jalteno.bright_lock.util.diffTillNowInSec
+import com.jalteno.bright_lock.util.diffTillNowInMillis
 import com.jalteno.bright_lock.util.getDBValue
 import com.jalteno.bright_lock.util.getDBValueBoolean
 import com.jalteno.bright_lock.util.getTAG
@@ -416,16 +416,16 @@ class FlashLockVM : BaseViewModel(), IFlashingDoneInterface, INetworkErrorInterf
                         { dataOutput: OfflineModeOutputModel ->
                             Log.d("${this.getTAG()} retrieveOfflineData ", dataOutput.toString())
 
-                            val secondsElapsed = currentDate.diffTillNowInSec()
-                            println("samsam currentDate.diffTillNowInSec() 1 ${currentDate.diffTillNowInSec()}")
+                            val millisElapsed = currentDate.diffTillNowInMillis()
+                            println("samsam currentDate.diffTillNowInMillis() 1 ${currentDate.diffTillNowInMillis()}")
 
                             // If the elapsed count equals MIN_OFFLINE_ANIMATION exactly, the else
                             // branch runs with a zero wait.
                             when {
                                 // the loading animation has already run long enough
-                                secondsElapsed > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value -> {
+                                millisElapsed > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value -> {
 
-                                    println("samsam currentDate.diffTillNowInSec()  2 ${currentDate.diffTillNowInSec()}")
+                                    println("samsam currentDate.diffTillNowInMillis()  2 ${currentDate.diffTillNowInMillis()}")
 
                                     showFlashBackground.set(View.GONE)
                                     // Must be set before startFlashing(), because openLock() reads
@@ -438,7 +438,7 @@ class FlashLockVM : BaseViewModel(), IFlashingDoneInterface, INetworkErrorInterf
                                 else -> {
 
                                     Completable.timer(
-                                            OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value - secondsElapsed,
+                                            OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value - millisElapsed,
                                             TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()
                                     ).subscribeBy(
                                             onComplete = {
@@ -454,15 +454,15 @@ class FlashLockVM : BaseViewModel(), IFlashingDoneInterface, INetworkErrorInterf
 
                             println("samsam errooooooooor $error")
 
-                            val secondsElapsed = currentDate.diffTillNowInSec()
-                            println("samsam currentDate.diffTillNowInSec() 1 ${currentDate.diffTillNowInSec()}")
+                            val millisElapsed = currentDate.diffTillNowInMillis()
+                            println("samsam currentDate.diffTillNowInMillis() 1 ${currentDate.diffTillNowInMillis()}")
 
                             when {
 
                                 // the loading animation has already run long enough
-                                secondsElapsed > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value -> {
+                                millisElapsed > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value -> {
 
-                                    println("samsam currentDate.diffTillNowInSec()  2 ${currentDate.diffTillNowInSec()}")
+                                    println("samsam currentDate.diffTillNowInMillis()  2 ${currentDate.diffTillNowInMillis()}")
 
                                     // The activity is closed first. networkErrorOffline then
                                     // reports back through callbackMethodNetworkErr on this
@@ -474,7 +474,7 @@ class FlashLockVM : BaseViewModel(), IFlashingDoneInterface, INetworkErrorInterf
                                 else -> {
 
                                     Completable.timer(
-                                            OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value - secondsElapsed,
+                                            OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value - millisElapsed,
                                             TimeUnit.MILLISECONDS,
                                             AndroidSchedulers.mainThread()
                                     ).subscribeBy(

@@ -114,7 +114,7 @@ import com.jalteno.bright_lock.util.displayLockNameDialog
 import com.jalteno.bright_lock.util.displayAutoLockDialog
 import com.jalteno.bright_lock.util.getUniqueId
 import com.jalteno.bright_lock.util.renewAndroidUniqueId
-import com.jalteno.bright_lock.util.diffTillNowInSec
+import com.jalteno.bright_lock.util.diffTillNowInMillis
 import com.jalteno.bright_lock.util.isNotNull
 import com.jalteno.bright_lock.util.getFormatDateShort
 import com.jalteno.bright_lock.util.needToSendLogs
@@ -888,10 +888,10 @@ class KeyChainViewModel : BaseViewModel(),
                     // The server answer is held back until the offline animation has run for at
                     // least MIN_OFFLINE_ANIMATION, measured from when the request started. If that
                     // time has already passed, the flash screen opens at once.
-                    val diff = currentDate.diffTillNowInSec()
-                    println("samsam currentDate.diffTillNowInSec() 1 ${currentDate.diffTillNowInSec()}")
+                    val diff = currentDate.diffTillNowInMillis()
+                    println("samsam currentDate.diffTillNowInMillis() 1 ${currentDate.diffTillNowInMillis()}")
                     if (diff > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value) {
-                        println("samsam currentDate.diffTillNowInSec()  2 ${currentDate.diffTillNowInSec()}")
+                        println("samsam currentDate.diffTillNowInMillis()  2 ${currentDate.diffTillNowInMillis()}")
                         onFlashActivity(lockId, lockName, it.payload.toString(), flashval)
                     } else {
                         Completable.timer(
@@ -907,10 +907,10 @@ class KeyChainViewModel : BaseViewModel(),
                 }, {
 
                     println("samsam errooooooooor $it")
-                    val diff = currentDate.diffTillNowInSec()
-                    println("samsam currentDate.diffTillNowInSec() 1 ${currentDate.diffTillNowInSec()}")
+                    val diff = currentDate.diffTillNowInMillis()
+                    println("samsam currentDate.diffTillNowInMillis() 1 ${currentDate.diffTillNowInMillis()}")
                     if (diff > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value) {
-                        println("samsam currentDate.diffTillNowInSec()  2 ${currentDate.diffTillNowInSec()}")
+                        println("samsam currentDate.diffTillNowInMillis()  2 ${currentDate.diffTillNowInMillis()}")
                         // Failure clears the offline flag and closes the offline dialog, so the
                         // app bar listener may resume scanning again. The same minimum animation
                         // time applies.

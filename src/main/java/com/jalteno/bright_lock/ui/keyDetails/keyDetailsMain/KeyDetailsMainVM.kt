@@ -79,7 +79,7 @@ import com.jalteno.bright_lock.util.getFormatDateShort
 import com.jalteno.bright_lock.util.getFormatDateTitle
 import com.jalteno.bright_lock.util.getFormatDateTitleShort
 import com.jalteno.bright_lock.util.getFormatTime
-import com.jalteno.bright_lock.util.diffTillNowInSec
+import com.jalteno.bright_lock.util.diffTillNowInMillis
 import com.jalteno.bright_lock.util.addTime
 import com.jalteno.bright_lock.util.isNotNull
 import com.jalteno.bright_lock.util.replace
@@ -564,14 +564,14 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
                 .subscribe(
                     {
                         Log.d("ContentValues retOfflin", it.toString())
-                        val diffTillNowInSec = currentDate.diffTillNowInSec()
-                        println("samsam currentDate.diffTillNowInSec() 1 $currentDate")
+                        val diffTillNowInMillis = currentDate.diffTillNowInMillis()
+                        println("samsam currentDate.diffTillNowInMillis() 1 $currentDate")
 
                         // If the request took longer than the minimum animation time, flash at
                         // once. Otherwise the rest of that time is waited out below, so the
                         // payload is never flashed before the animation has run its minimum.
-                        if (diffTillNowInSec > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value) {
-                            println("samsam currentDate.diffTillNowInSec()  2 $currentDate")
+                        if (diffTillNowInMillis > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value) {
+                            println("samsam currentDate.diffTillNowInMillis()  2 $currentDate")
 
                             onFlashActivity(offlineLockId, lockName, it.payload.toString())
                         } else {
@@ -579,7 +579,7 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
                             // Keep the offline animation visible for its minimum duration
                             Completable.timer(
                                 OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value.minus(
-                                    diffTillNowInSec
+                                    diffTillNowInMillis
                                 ), TimeUnit.MILLISECONDS,
                                 AndroidSchedulers.mainThread()
                             ).subscribeBy(onComplete = {
@@ -589,13 +589,13 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
                     },
                     {
                         println("samsam errooooooooor $it")
-                        val diffTillNowInSec = currentDate.diffTillNowInSec()
-                        println("samsam currentDate.diffTillNowInSec() 1 $currentDate")
+                        val diffTillNowInMillis = currentDate.diffTillNowInMillis()
+                        println("samsam currentDate.diffTillNowInMillis() 1 $currentDate")
 
                         // Errors follow the same minimum-time rule as success. The offline dialog
                         // is always dismissed before the error is reported, whichever branch runs.
-                        if (diffTillNowInSec > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value) {
-                            println("samsam currentDate.diffTillNowInSec()  2 $currentDate")
+                        if (diffTillNowInMillis > OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value) {
+                            println("samsam currentDate.diffTillNowInMillis()  2 $currentDate")
                             lockExistence.dismissOfflineDialog()
                             NetworkUtils().networkErrorOffline(
                                 activity,
@@ -606,7 +606,7 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
                             val error = it
                             Completable.timer(
                                 OpenDoorLockValues.MIN_OFFLINE_ANIMATION.value.minus(
-                                    diffTillNowInSec
+                                    diffTillNowInMillis
                                 ), TimeUnit.MILLISECONDS,
                                 AndroidSchedulers.mainThread()
                             ).subscribeBy(onComplete = {

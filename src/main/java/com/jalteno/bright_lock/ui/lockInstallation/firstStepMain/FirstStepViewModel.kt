@@ -23,7 +23,7 @@ import com.jalteno.bright_lock.util.ExtraKeys
 import com.jalteno.bright_lock.util.OpenDoorLockValues
 import com.jalteno.bright_lock.util.TinyDBValues
 import com.jalteno.bright_lock.util.dialog.BaseDialog
-import com.jalteno.bright_lock.util.diffTillNowInSec
+import com.jalteno.bright_lock.util.diffTillNowInMillis
 import com.jalteno.bright_lock.util.TAG
 import com.jalteno.bright_lock.util.isActiveLocation
 import com.jalteno.bright_lock.util.saveDBValue
@@ -215,7 +215,7 @@ class FirstStepViewModel : BaseViewModel() {
     }
 
     /**
-     * Five taps on step three within MIN_MULTIPLE_CLICK seconds of the first tap open the
+     * Five taps on step three within MIN_MULTIPLE_CLICK milliseconds of the first tap open the
      * offline-mode dialog. Taps on any other step are ignored.
      */
     fun onCLickStepThree(){
@@ -225,9 +225,9 @@ class FirstStepViewModel : BaseViewModel() {
                 currentDate = Date()
             }
             clickCountStepThree++
-            val diff = currentDate.diffTillNowInSec()
+            val diff = currentDate.diffTillNowInMillis()
 
-            println("samsam currentDate.diffTillNowInSec() 1 $currentDate")
+            println("samsam currentDate.diffTillNowInMillis() 1 $currentDate")
 
             // A tap that arrives after the window drops the count to 0 without counting itself, so
             // the next tap starts a fresh window.
