@@ -8,6 +8,6 @@ class KeyDetailsFlashAction(val owner: KeyDetailsMainVM.OfflineResultConsumer, v
     override fun invoke() {
         println("samsam currentDate.diffTillNowInMillis() 3 ${owner.date.diffTillNowInMillis()}")
         // Only two consumer arguments plus the payload text are passed here.
-        owner.viewModel.onFlashActivity(owner.firstArg, owner.secondArg, model.payload.toString())
+        owner.viewModel.onFlashActivity(owner.lockId, owner.lockName, model.payload.toString())
     }
 }

@@ -21,7 +21,7 @@ class UnsupportedLinkClickListener
         when (kind) {
             0 -> {
                 val owner = owner as OfflineSupportPrompt
-                val vM = owner.`this$0`
+                val viewModel = owner.viewModel
                 val mFireBaseRemoteConfig = FirebaseRemoteConfig.getInstance()
                 // The English URL is the fallback for every language other than French and
                 // Spanish.
@@ -30,20 +30,20 @@ class UnsupportedLinkClickListener
 
                 println("samsam url connectivity $url")
                 // French and Spanish locales get their own unsupported-device page
-                if (LocalManagerLng.getCurrentLanguage(vM.activity) == Lang.fr.toString()) {
+                if (LocalManagerLng.getCurrentLanguage(viewModel.activity) == Lang.fr.toString()) {
                     url = mFireBaseRemoteConfig.getString(RemoteConfigs.URL_UNSUPPORTED_FR.key)
-                } else if (LocalManagerLng.getCurrentLanguage(vM.activity) == Lang.es.toString()) {
+                } else if (LocalManagerLng.getCurrentLanguage(viewModel.activity) == Lang.es.toString()) {
                     url = mFireBaseRemoteConfig.getString(RemoteConfigs.URL_UNSUPPORTED_ES.key)
                 }
 
 
-                loadWebPage(url, vM.activity)
+                loadWebPage(url, viewModel.activity)
                 // Skipped when no dialog is set.
-                vM.dialogisOfflineSupport?.dismiss()
+                viewModel.dialogisOfflineSupport?.dismiss()
             }
             1 -> {
-                val vM = (owner as OfflineSupportPrompt).`this$0`
-                vM.dialogisOfflineSupport?.dismiss()
+                val viewModel = (owner as OfflineSupportPrompt).viewModel
+                viewModel.dialogisOfflineSupport?.dismiss()
             }
             else -> throw NullPointerException()
         }

@@ -10,6 +10,6 @@ class KeyChainOfflineAction(val owner: KeyChainViewModel.OfflineResultConsumer, 
         println("samsam currentDate.diffTillNowInMillis() 3 ${owner.date.diffTillNowInMillis()}")
         // The offline payload text becomes the third argument, between the consumer's own
         // arguments.
-        owner.viewModel.onFlashActivity(owner.firstArg, owner.secondArg, model.payload.toString(), owner.thirdArg)
+        owner.viewModel.onFlashActivity(owner.lockId, owner.lockName, model.payload.toString(), owner.flashLogVals)
     }
 }

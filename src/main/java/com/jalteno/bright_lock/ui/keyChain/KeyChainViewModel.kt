@@ -1798,9 +1798,9 @@ class KeyChainViewModel : BaseViewModel(),
     class OfflineResultConsumer(
         val viewModel: KeyChainViewModel,
         val date: Date,
-        val firstArg: Int,
-        val secondArg: String,
-        val thirdArg: FlashLogVals
+        val lockId: Int,
+        val lockName: String,
+        val flashLogVals: FlashLogVals
     )
 
     class OfflineErrorConsumer(val viewModel: KeyChainViewModel, val date: Date)

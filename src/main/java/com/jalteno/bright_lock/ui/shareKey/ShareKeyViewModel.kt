@@ -386,8 +386,8 @@ class ShareKeyViewModel : BaseViewModel(), IDatabaseCallbackInterface {
         try {
             val anim = ValueAnimator.ofInt(txtTitle.layoutParams.height, 0)
             anim.addUpdateListener { valueAnimator ->
-                val `val` = valueAnimator.animatedValue as Int
-                txtTitle.layoutParams.height = `val`
+                val height = valueAnimator.animatedValue as Int
+                txtTitle.layoutParams.height = height
                 txtTitle.requestLayout()
             }
 

@@ -20,7 +20,7 @@ import retrofit2.HttpException
 
 class RetryPredicateFunction(
     private val networkUtils: NetworkUtils,
-    private val inei: INetworkErrorInterface?,
+    private val iNetworkErrorInterface: INetworkErrorInterface?,
     private val activity: Activity,
     private val disposableRef: Ref.ObjectRef<Disposable?>,
     private val clientApi: ClientApi,
@@ -40,7 +40,7 @@ class RetryPredicateFunction(
                 networkUtils.has401Error = true
                 // PAUSE is sent before the refresh. RERUN follows only after a new token is
                 // stored, never when the refresh fails.
-                inei?.callbackMethodNetworkErr(NetworkError.PAUSE_THE_REQUESTS)
+                iNetworkErrorInterface?.callbackMethodNetworkErr(NetworkError.PAUSE_THE_REQUESTS)
 
                 Log.d("retryWithLogout ", "401 authorization error, try again")
                 val context = activity
@@ -82,7 +82,7 @@ class RetryPredicateFunction(
                                 "Refresh token response stored"
                             )
                             refreshFailed.element = false
-                            inei?.callbackMethodNetworkErr(NetworkError.RERUN_THE_REQUESTS)
+                            iNetworkErrorInterface?.callbackMethodNetworkErr(NetworkError.RERUN_THE_REQUESTS)
                         }) { error ->
                             refreshFailed.element = true
                             println("oldToken samsam null errorHandle 987")

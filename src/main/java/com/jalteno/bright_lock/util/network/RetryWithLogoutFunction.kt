@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Ref
 
 class RetryWithLogoutFunction(
     private val networkUtils: NetworkUtils,
-    private val inei: INetworkErrorInterface?,
+    private val iNetworkErrorInterface: INetworkErrorInterface?,
     private val activity: Activity,
     private val disposableRef: Ref.ObjectRef<Disposable?>,
     private val clientApi: ClientApi,
     private val refreshFailed: Ref.BooleanRef,
     private val originalObservable: Observable<*>
 ) : Function<Observable<Throwable>, ObservableSource<*>> {
-    private val state = NetworkUtils.RetryWithLogoutState(networkUtils, activity, inei, null, false, 0)
+    private val state = NetworkUtils.RetryWithLogoutState(networkUtils, activity, iNetworkErrorInterface, null, false, 0)
 
     override fun apply(attempts: Observable<Throwable>): ObservableSource<*> {
         // range(1, 3) pairs each error with its count and completes after the third. The predicate
         // refuses count 3, so at most two retries happen.
         return attempts.zipWith<Int, Pair<Throwable, Boolean>>(
             Observable.range(1, 3),
-            RetryPredicateFunction(networkUtils, inei, activity, disposableRef, clientApi, refreshFailed)
+            RetryPredicateFunction(networkUtils, iNetworkErrorInterface, activity, disposableRef, clientApi, refreshFailed)
         )
             .flatMap { attempt ->
                 // retry only while attempts remain and the token refresh has not failed; when and

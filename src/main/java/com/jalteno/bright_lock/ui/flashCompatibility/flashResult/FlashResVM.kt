@@ -45,10 +45,10 @@ class FlashResVM : BaseViewModel() {
 
 
     fun setContents(lottieAnim:LottieAnimationView) {
-        val b1 = getFirstFlashCompatibility(activity)
+        val firstCompatibilitySeen = getFirstFlashCompatibility(activity)
         // Both flags are read before the save below, so isFirst reflects earlier visits only. From
         // the next visit on it is always true.
-        var isFirst = b1 || getFirstFlashCompatibilityPrev(activity)
+        var isFirst = firstCompatibilitySeen || getFirstFlashCompatibilityPrev(activity)
         saveFirstFlashCompatibility(activity, true)
 
         // Exactly one button set is visible: sign-in and create-account, or Got it with the

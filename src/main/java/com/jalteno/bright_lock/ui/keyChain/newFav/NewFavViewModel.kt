@@ -215,8 +215,8 @@ class NewFavViewModel : BaseViewModel(), IDatabaseCallbackInterface {
         // Sends the whole current selection, not just the changes.
         val favModel = UserFavModel(userFavList)
         val userFavInputModel = UsersFavInputModel(favModel)
-         val utilsd  = NetworkUtils()
-      val disposable  =  utilsd.retryWithLogout(clientApi.updateFavList(userFavInputModel)
+         val networkUtils  = NetworkUtils()
+      val disposable  =  networkUtils.retryWithLogout(clientApi.updateFavList(userFavInputModel)
               .observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io())
               .debounce(400, TimeUnit.MILLISECONDS),clientApi, activity) .subscribe(

@@ -171,11 +171,11 @@ class KeyDetailsActivitiesVM():BaseViewModel(),
                      else {
                          // Records whether a cache entry matched, so each row is added exactly
                          // once: inside the loop on a match, or below without a picture.
-                         var htpnd=false
+                         var matchedCachedImage=false
                          var stickyItem=StickyRecycleItem(listItem.display_name,listItem.display_description,listItem.secondary_user_id)
                          for (imgData in userImgList){
                              if(imgData.id==listItem.secondary_user_id){
-                                 htpnd=true
+                                 matchedCachedImage=true
                                  if (imgData.imgUrl != null) {
                                      stickyItem = StickyRecycleItem(
                                          listItem.display_name,
@@ -188,7 +188,7 @@ class KeyDetailsActivitiesVM():BaseViewModel(),
                                  break
                              }
                          }
-                         if(!htpnd){
+                         if(!matchedCachedImage){
                              dataList.add(stickyItem)
                          }
                      }

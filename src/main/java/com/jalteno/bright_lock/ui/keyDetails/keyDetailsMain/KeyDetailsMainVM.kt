@@ -1651,8 +1651,8 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
     class OfflineResultConsumer(
         val viewModel: KeyDetailsMainVM,
         val date: Date,
-        val firstArg: Int,
-        val secondArg: String
+        val lockId: Int,
+        val lockName: String
     )
 
     class OfflineErrorConsumer(val viewModel: KeyDetailsMainVM, val date: Date)

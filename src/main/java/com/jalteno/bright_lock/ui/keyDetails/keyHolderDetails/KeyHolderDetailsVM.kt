@@ -483,7 +483,7 @@ class KeyHolderDetailsVM : BaseViewModel(), IDatabaseCallbackInterface , Iselect
      * Called from a pager row. It stores that row's key, dates, admin flag and note, which are
      * what saveAccess and deleteAccessRequest send next.
      */
-    override fun callbacKeyDetailskMethod(status: KeyHolderDetailsStatus,startDate : String , untilDate : String ,sharedKeyId : Int , isAdmin : Boolean ,strNote : String) {
+    override fun callbackKeyDetailsMethod(status: KeyHolderDetailsStatus,startDate : String , untilDate : String ,sharedKeyId : Int , isAdmin : Boolean ,strNote : String) {
         this.sharedKeyId = sharedKeyId
         this.startDate = startDate
         this.untilDate = untilDate
@@ -526,7 +526,7 @@ class KeyHolderDetailsVM : BaseViewModel(), IDatabaseCallbackInterface , Iselect
                 // reads "2/3". accessNum comes from setDetails.
                 setAccessStr(position + 1)
                 // Only sharedKeyId follows the selected page. The dates, admin flag and note used
-                // by saveAccess keep whatever the last callbacKeyDetailskMethod call set.
+                // by saveAccess keep whatever the last callbackKeyDetailsMethod call set.
                 sharedKeyId = listAccess[position].sharedKeyId
                 setSharedStr(listAccess[position].originUserName, listAccess[position].createdDate)
 

@@ -10,14 +10,14 @@ import com.jalteno.bright_lock.ui.base.BaseActivity
  * Screen whose view model needs this activity passed in before its close and alert handlers run.
  */
 class LowBatteryAffectActivity : BaseActivity<ActivityLowBatteryAffectBinding, LowBatteryAffectVM>() {
-    lateinit var ActivityLowBatteryAffectBinding: ActivityLowBatteryAffectBinding
+    lateinit var activityLowBatteryAffectBinding: ActivityLowBatteryAffectBinding
 
     /**
      * Must run before close() or onAlert() on the view model, since its lateinit activity is unset
      * until then.
      */
     fun init() {
-        ActivityLowBatteryAffectBinding = viewDataBinding
+        activityLowBatteryAffectBinding = viewDataBinding
         viewModel.init(this)
     }
 

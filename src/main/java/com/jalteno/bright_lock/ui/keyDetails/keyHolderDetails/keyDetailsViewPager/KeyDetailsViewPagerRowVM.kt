@@ -84,7 +84,7 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
                 // Only the note text is compared with its baseline, so typing back the original
                 // text sends hide.
                 if (primaryNoteValue != setNoteText()) {
-                    iselectKeyDetailsStatusInterface.callbacKeyDetailskMethod(
+                    iselectKeyDetailsStatusInterface.callbackKeyDetailsMethod(
                         KeyHolderDetailsStatus.show,
                         startDate,
                         untilDate,
@@ -93,7 +93,7 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
                         setNoteText()
                     )
                 } else {
-                    iselectKeyDetailsStatusInterface.callbacKeyDetailskMethod(
+                    iselectKeyDetailsStatusInterface.callbackKeyDetailsMethod(
                         KeyHolderDetailsStatus.hide,
                         startDate,
                         untilDate,
@@ -184,7 +184,7 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
 
         // Toggling twice returns to the baseline and sends hide.
         if (isAdmin != primaryIsAdmin) {
-            iselectKeyDetailsStatusInterface.callbacKeyDetailskMethod(
+            iselectKeyDetailsStatusInterface.callbackKeyDetailsMethod(
                 KeyHolderDetailsStatus.show,
                 startDate,
                 untilDate,
@@ -193,7 +193,7 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
                 setNoteText()
             )
         } else {
-            iselectKeyDetailsStatusInterface.callbacKeyDetailskMethod(
+            iselectKeyDetailsStatusInterface.callbackKeyDetailsMethod(
                 KeyHolderDetailsStatus.hide,
                 startDate,
                 untilDate,
@@ -222,7 +222,7 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
         }
 
         if (primaryNoteValue != setNoteText()) {
-            iselectKeyDetailsStatusInterface.callbacKeyDetailskMethod(
+            iselectKeyDetailsStatusInterface.callbackKeyDetailsMethod(
                 KeyHolderDetailsStatus.show,
                 startDate,
                 untilDate,
@@ -231,7 +231,7 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
                 setNoteText()
             )
         } else {
-            iselectKeyDetailsStatusInterface.callbacKeyDetailskMethod(
+            iselectKeyDetailsStatusInterface.callbackKeyDetailsMethod(
                 KeyHolderDetailsStatus.hide,
                 startDate,
                 untilDate,
@@ -331,7 +331,7 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
             // judged in their own handlers.
             if (removeSeconds(startDate) != removeSeconds(primaryStartDate)) {
 
-                iselectKeyDetailsStatusInterface.callbacKeyDetailskMethod(
+                iselectKeyDetailsStatusInterface.callbackKeyDetailsMethod(
                     KeyHolderDetailsStatus.show,
                     startDate,
                     untilDate,
@@ -350,7 +350,7 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
                     untilDate = ""
                 }
 
-                iselectKeyDetailsStatusInterface.callbacKeyDetailskMethod(
+                iselectKeyDetailsStatusInterface.callbackKeyDetailsMethod(
                     KeyHolderDetailsStatus.hide,
                     startDate,
                     untilDate,
@@ -383,7 +383,7 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
             // "" against the stored baseline.
             if (removeSeconds(untilDate) != removeSeconds(primaryUntilDate)) {
 
-                iselectKeyDetailsStatusInterface.callbacKeyDetailskMethod(
+                iselectKeyDetailsStatusInterface.callbackKeyDetailsMethod(
                     KeyHolderDetailsStatus.show,
                     startDate,
                     untilDate,
@@ -393,7 +393,7 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
                 )
             } else {
 
-                iselectKeyDetailsStatusInterface.callbacKeyDetailskMethod(
+                iselectKeyDetailsStatusInterface.callbackKeyDetailsMethod(
                     KeyHolderDetailsStatus.hide,
                     startDate,
                     untilDate,

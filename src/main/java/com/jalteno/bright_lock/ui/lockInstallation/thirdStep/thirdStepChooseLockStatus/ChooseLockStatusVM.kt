@@ -46,7 +46,7 @@ class ChooseLockStatusVM : BaseViewModel(), IconnectToLockInterface {
      * Owner handed to UnsupportedLinkClickListener: the view model whose offline-support dialog
      * it acts on.
      */
-    class OfflineSupportPrompt(@JvmField val `this$0`: ChooseLockStatusVM)
+    class OfflineSupportPrompt(@JvmField val viewModel: ChooseLockStatusVM)
 
     lateinit var activity: Activity
 

@@ -165,16 +165,16 @@ class SignupMainViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    { investDetails ->
+                    { emailStatus ->
 
                         showLoading.set(View.GONE)
                         strBtn.set(activity.getString(R.string.str_global_next_btn))
 
-                        Log.d(getTAG(this), investDetails.toString())
+                        Log.d(getTAG(this), emailStatus.toString())
 
                         // An email that already exists keeps the user on this screen with an
                         // error. Any other result saves the email and opens the password step.
-                        if (investDetails.already_exists) {
+                        if (emailStatus.already_exists) {
                             strAlert.set(activity.getString(R.string.str_txt_signup_email_error_alreadyExist))
                         } else {
                             loadPasswordActivity()

@@ -518,8 +518,8 @@ class ForthStep2MapVM : BaseViewModel(), OnMapReadyCallback,
      * When the keyboard hides, the list stays visible only in list mode and only when it has rows.
      * The button returns when there is text and the list is hidden.
      */
-    fun keyboardListener(sw: Boolean) {
-        if (sw) recyclerView.visibility = View.VISIBLE
+    fun keyboardListener(keyboardShown: Boolean) {
+        if (keyboardShown) recyclerView.visibility = View.VISIBLE
         else {
             if (!isShownList) recyclerView.visibility = View.GONE
             if (recycleViewList.size == 0) recyclerView.visibility = View.GONE
