@@ -144,8 +144,7 @@ fun Date.convertToUTCDateTime(): String? {
  */
 fun Date.diffTillNowInMillis(): Long {
     val currentDate = Calendar.getInstance()
-    val currentDiff = currentDate.time.time - this.time
-    return currentDiff
+    return currentDate.time.time - this.time
 }
 
 /**

@@ -77,10 +77,9 @@ import kotlin.math.roundToInt
 val deviceDescription = "${Build.MANUFACTURER} ${Build.BRAND} ${Build.MODEL}"
 
 fun Int.addDays(): Calendar {
-    val days = this
     val cal = Calendar.getInstance()
     println("debug addDays cal ${cal.time}")
-    cal.add(Calendar.DATE, days)
+    cal.add(Calendar.DATE, this)
     return cal
 }
 
@@ -465,9 +464,7 @@ fun firstHeight(): Int {
     val displayMetrics = Resources.getSystem().displayMetrics
     // Subtracts a density-scaled 900, so a 2400 px tall screen at 480 dpi yields 2400 - 300 =
     // 2100.
-    val headerHeight = displayMetrics.heightPixels - convertPixelsToDp(900)
-
-    return headerHeight
+    return displayMetrics.heightPixels - convertPixelsToDp(900)
 }
 
 fun Activity.franceGeo(): LatLng {

@@ -20,7 +20,7 @@ class FingerprintDialogClickListener (private val mode:Int, private  val viewMod
                     TinyDBValues.IS_FIRST_DISPLAY_FINGERPRINT.keyValue,
                     true
                 )
-                saveDBValueBoolean((viewModel as KeyChainViewModel).activity,
+                saveDBValueBoolean(viewModel.activity,
                     TinyDBValues.IS_DISPLAY_FINGERPRINT.keyValue,
                     true
                 )

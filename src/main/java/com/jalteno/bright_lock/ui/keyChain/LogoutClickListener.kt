@@ -15,7 +15,7 @@ class LogoutClickListener (private val mode:Int, private  val viewModel:Any):Vie
         when(mode){
             0->{
                 (viewModel as KeyChainViewModel).displayDialogManyDevices?.dismiss()
-                logout((viewModel as KeyChainViewModel).activity,
+                logout(viewModel.activity,
                         viewModel.clientApi
                 )
                 // Only mode 0 sets HAS_MANY_DEVICES, after logout has started.
@@ -23,8 +23,8 @@ class LogoutClickListener (private val mode:Int, private  val viewModel:Any):Vie
             }
             1->{
                 (viewModel as KeyChainViewModel).displayDialogManyDevices?.dismiss()
-                logout((viewModel as KeyChainViewModel).activity,
-                    (viewModel).clientApi
+                logout(viewModel.activity,
+                    viewModel.clientApi
                 )
             }
 

@@ -201,9 +201,8 @@ class ThirdStep2ViewModel : BaseViewModel(), IconnectToLockInterface, IselectNet
 
     private fun initRecycle() {
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        val context = activity as Context
         val animation =
-            AnimationUtils.loadAnimation(context, R.anim.fade_in)
+            AnimationUtils.loadAnimation(activity, R.anim.fade_in)
         recyclerView.layoutAnimation = LayoutAnimationController(animation)
 
     }

@@ -24,7 +24,7 @@ class ForgetPasswordConfirmActivity : BaseActivity<ActivityForgetPasswordConfirm
     private fun init() {
         // This runs only after super.onCreate. The cast assumes viewDataBinding then holds the
         // binding for the layout named by getLayoutId.
-        activityForgetPasswordConfirmBinding = viewDataBinding as ActivityForgetPasswordConfirmBinding
+        activityForgetPasswordConfirmBinding = viewDataBinding
         // The view model keeps this activity so its finish and openMail can act on it.
         viewModel.init(this)
     }

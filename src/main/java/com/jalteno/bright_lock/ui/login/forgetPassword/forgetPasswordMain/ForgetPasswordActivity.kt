@@ -35,7 +35,7 @@ class ForgetPasswordActivity :
         }
 
 
-        activityForgetPasswordBinding = viewDataBinding as ActivityForgetPasswordBinding
+        activityForgetPasswordBinding = viewDataBinding
         showKeyboard(edit_txt)
         // The view model shows the passed email and watches edit_txt to decide whether the button
         // is clickable.
