@@ -10,6 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 import retrofit2.HttpException
+import com.jalteno.bright_lock.util.ErrorCode
 
 /**
  * Decides whether a failed request is retried or ends with an error, logging out on a 401 error.
@@ -26,7 +27,7 @@ class RetryWithLogoutFunction<T, R>(private val state: NetworkUtils.RetryWithLog
         // logout the app on 401 error
         return if (pair.second) {
             // A 401 after the token was renewed (or its renewal failed) logs out.
-            if (state.hasNewToken && (pair.first as? HttpException)?.code() == 401) {
+            if (state.hasNewToken && (pair.first as? HttpException)?.code() == ErrorCode.ERROR_401.error) {
                 logoutError401(state.activity)
             }
             // After a 401, or once a token has been refreshed, retries wait 3 seconds; otherwise
@@ -58,7 +59,7 @@ class RetryWithLogoutFunction<T, R>(private val state: NetworkUtils.RetryWithLog
                         else -> {
                             if (pair.first is HttpException) {
                                 when {
-                                    (pair.first as HttpException).code() == 401 -> {
+                                    (pair.first as HttpException).code() == ErrorCode.ERROR_401.error -> {
                                         logoutError401(state.activity)
                                     }
                                     else -> {

@@ -154,6 +154,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 
 import retrofit2.HttpException
+import com.jalteno.bright_lock.util.ErrorCode
 
 
 class KeyChainViewModel : BaseViewModel(),
@@ -283,7 +284,7 @@ class KeyChainViewModel : BaseViewModel(),
 
                                 // 403 means the account has no room for another device. The dialog
                                 // that follows logs out on either button.
-                                if (it.code() == 403) {
+                                if (it.code() == ErrorCode.ERROR_403.error) {
                                     //if no more device to add
                                     displayDialogManyDevice()
                                 }

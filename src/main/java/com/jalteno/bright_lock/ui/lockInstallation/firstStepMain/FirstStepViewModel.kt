@@ -19,6 +19,7 @@ import com.jalteno.bright_lock.ui.lockInstallation.secondStep.secondStep2.androi
 import com.jalteno.bright_lock.ui.lockInstallation.thirdStep.thirdStepChooseLockStatus.ChooseLockStatusActivity
 import com.jalteno.bright_lock.ui.personal.personalMain.PersonalActivity
 import com.jalteno.bright_lock.util.AnimationStepValues
+import com.jalteno.bright_lock.util.InstallationStepValues
 import com.jalteno.bright_lock.util.ExtraKeys
 import com.jalteno.bright_lock.util.OpenDoorLockValues
 import com.jalteno.bright_lock.util.TinyDBValues
@@ -91,10 +92,10 @@ class FirstStepViewModel : BaseViewModel() {
         // Any step outside 1..4, including 0, falls back to step one. onNext uses the same
         // mapping, so the screen and the button action stay in step.
         when(nextStep){
-            1 -> firstStep()
-            2 -> secondStep()
-            3 -> thirdStep()
-            4 -> forthStep()
+            InstallationStepValues.STEP_ONE.code -> firstStep()
+            InstallationStepValues.STEP_TWO.code -> secondStep()
+            InstallationStepValues.STEP_THREE.code -> thirdStep()
+            InstallationStepValues.STEP_FOUR.code -> forthStep()
             else -> firstStep()
         }
     }
@@ -145,7 +146,7 @@ class FirstStepViewModel : BaseViewModel() {
     internal fun leaveInstallation(){
         localCacheManager.upsertNetworkAddress(false)
         activity.disconnectFromLock()
-        AnimatedStepActivity.step = 0
+        AnimatedStepActivity.step = AnimationStepValues.WELCOME_SCREEN.code
         val intent = Intent(activity, PersonalActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         activity.startActivity(intent)
@@ -219,7 +220,7 @@ class FirstStepViewModel : BaseViewModel() {
      * offline-mode dialog. Taps on any other step are ignored.
      */
     fun onCLickStepThree(){
-        if(nextStep == 3){
+        if(nextStep == InstallationStepValues.STEP_THREE.code){
             // The window starts at the first tap of a run, not at the latest tap.
             if(clickCountStepThree == 0){
                 currentDate = Date()
@@ -254,10 +255,10 @@ class FirstStepViewModel : BaseViewModel() {
 
      fun onNext(){
          when(nextStep){
-             1 -> launchNext1()
-             2 -> launchNext2()
-             3 -> launchNext3()
-             4 -> launchNext4()
+             InstallationStepValues.STEP_ONE.code -> launchNext1()
+             InstallationStepValues.STEP_TWO.code -> launchNext2()
+             InstallationStepValues.STEP_THREE.code -> launchNext3()
+             InstallationStepValues.STEP_FOUR.code -> launchNext4()
              else -> launchNext1()
          }
     }

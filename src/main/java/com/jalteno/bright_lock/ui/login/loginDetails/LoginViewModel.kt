@@ -71,6 +71,7 @@ import javax.inject.Inject
 import rebus.permissionutils.AskAgainCallback
 import rebus.permissionutils.PermissionEnum
 import rebus.permissionutils.PermissionManager
+import com.jalteno.bright_lock.util.StrPasswordType
 
 class LoginViewModel : BaseViewModel(), IDatabaseCallbackInterface, IfingerPrintStatus {
 
@@ -86,8 +87,8 @@ class LoginViewModel : BaseViewModel(), IDatabaseCallbackInterface, IfingerPrint
     var showPassImg = ObservableField<Int>(View.GONE)
     var showForget = ObservableField<Int>(View.VISIBLE)
     var imgPassword = ObservableField<Int>(R.drawable.view_password_xxxdp)
-    var strType = ObservableField<Int>(129)
-    var strTypeBack = ObservableField<Int>(129)
+    var strType = ObservableField<Int>(StrPasswordType.PASSWORDINPUT.code)
+    var strTypeBack = ObservableField<Int>(StrPasswordType.PASSWORDINPUT.code)
     var strEmail = ObservableField<String>("")
     var strPass = ObservableField<String>("")
     var strPassBack = ObservableField<String>("")
@@ -273,9 +274,9 @@ class LoginViewModel : BaseViewModel(), IDatabaseCallbackInterface, IfingerPrint
             showLogin.set(View.VISIBLE)
             showWelcome.set(View.GONE)
             isShowPassword = false
-            // Resetting to 129 with the closed-eye image puts the password field back into the
+            // Resetting to PASSWORDINPUT with the closed-eye image puts the password field back into the
             // same state showPassword treats as hidden.
-            strType.set(129)
+            strType.set(StrPasswordType.PASSWORDINPUT.code)
             imgPassword.set(R.drawable.view_password_xxxdp)
         }
     }
@@ -552,24 +553,24 @@ class LoginViewModel : BaseViewModel(), IDatabaseCallbackInterface, IfingerPrint
     }
 
     /**
-     * Toggles between 129 (hidden) and 145 (shown), changing only the field in use: strTypeBack
+     * Toggles between PASSWORDINPUT (hidden) and PLAINTEXTINPUT (shown), changing only the field in use: strTypeBack
      * for a returning user, strType otherwise. isShowPassword and imgPassword change together.
      */
     fun showPassword() {
         if (isShowPassword) {
             if (hasUserStatus) {
-                strTypeBack.set(129)
+                strTypeBack.set(StrPasswordType.PASSWORDINPUT.code)
             } else {
-                strType.set(129)
+                strType.set(StrPasswordType.PASSWORDINPUT.code)
             }
 
             imgPassword.set(R.drawable.view_password_xxxdp)
             isShowPassword = false
         } else {
             if (hasUserStatus) {
-                strTypeBack.set(145)
+                strTypeBack.set(StrPasswordType.PLAINTEXTINPUT.code)
             } else {
-                strType.set(145)
+                strType.set(StrPasswordType.PLAINTEXTINPUT.code)
             }
             imgPassword.set(R.drawable.eyeline_xxxdp)
             isShowPassword = true

@@ -36,6 +36,7 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import javax.inject.Inject
+import com.jalteno.bright_lock.util.StrPasswordType
 
 class ChangePasswordSureVM : BaseViewModel(){
     var next : Int = 0
@@ -51,7 +52,7 @@ class ChangePasswordSureVM : BaseViewModel(){
     var showLoading = ObservableField<Int>(View.GONE)
     var enabledBtn = ObservableField<Boolean>(false)
     var imgPassword =  ObservableField<Int>(R.drawable.view_password_xxxdp)
-    var strType =  ObservableField<Int>(129)
+    var strType =  ObservableField<Int>(StrPasswordType.PASSWORDINPUT.code)
     private var isShowPassword = false
     val networkUtils = NetworkUtils()
     lateinit var editText: EditText
@@ -70,7 +71,7 @@ class ChangePasswordSureVM : BaseViewModel(){
         }
 
     fun setContents() {
-        strType.set(129)
+        strType.set(StrPasswordType.PASSWORDINPUT.code)
         displayLoading(strBtn,showLoading,enabledBtn,false,activity.getString(R.string.str_global_next_btn))
         localCacheManager.init(activity)
     }
@@ -83,11 +84,11 @@ class ChangePasswordSureVM : BaseViewModel(){
      */
     fun showPassword(){
         if (isShowPassword){
-            strType.set(129)
+            strType.set(StrPasswordType.PASSWORDINPUT.code)
             imgPassword.set(R.drawable.view_password_xxxdp)
             isShowPassword = false
         }else{
-            strType.set(145)
+            strType.set(StrPasswordType.PLAINTEXTINPUT.code)
             imgPassword.set(R.drawable.eyeline_xxxdp)
             isShowPassword = true
         }
