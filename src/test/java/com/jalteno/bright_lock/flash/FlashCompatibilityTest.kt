@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FlashCompatibilityTest {
 
-    /** Job 3: the test from the first start, its result and report; then again on a phone without a torch. */
+    /** The test from the first start, its result and report; then again on a phone without a torch. */
     @Test
     fun firstStartTestFlashesShowsResultKeepsReportAndRerunFindsNoTorch() {
         val driver = AppDriver()

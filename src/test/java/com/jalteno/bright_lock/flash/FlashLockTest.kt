@@ -40,7 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 12: opening a lock by flashing the torch, from a favourite tile and from lock details. */
+/** Opening a lock by flashing the torch, from a favourite tile and from lock details. */
 @RunWith(RobolectricTestRunner::class)
 class FlashLockTest {
     private val driver = AppDriver()

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 10, 11, 13, 14 and 15: the key chain, from the log-in on, against the cloud stand-in; and a push token renewed, a deep link. */
+/** The key chain, from the log-in on, against the cloud stand-in; and a push token renewed, a deep link. */
 @RunWith(RobolectricTestRunner::class)
 class KeyChainTest {
     private val driver = AppDriver()

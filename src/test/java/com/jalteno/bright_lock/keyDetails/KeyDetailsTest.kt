@@ -40,7 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Lock details and the screens it opens (jobs 16–22 and 26), started from the key chain's lock row. */
+/** Lock details and the screens it opens, started from the key chain's lock row. */
 @RunWith(RobolectricTestRunner::class)
 class KeyDetailsTest {
     private val driver = AppDriver()

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 43: the installation's error screen and help centre (articles from remote config). */
+/** The installation's error screen and help centre (articles from remote config). */
 @RunWith(RobolectricTestRunner::class)
 class InstallHelpTest {
     private val driver = AppDriver()

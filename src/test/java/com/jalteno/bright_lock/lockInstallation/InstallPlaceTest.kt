@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 41: placing and naming the lock, its activation on the cloud and the firmware update that follows. */
+/** Placing and naming the lock, its activation on the cloud and the firmware update that follows. */
 @RunWith(RobolectricTestRunner::class)
 class InstallPlaceTest {
     private val driver = AppDriver()

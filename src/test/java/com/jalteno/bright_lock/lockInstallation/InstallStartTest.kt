@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 35: starting an installation and identifying the lock by its QR code. */
+/** Starting an installation and identifying the lock by its QR code. */
 @RunWith(RobolectricTestRunner::class)
 class InstallStartTest {
     private val driver = AppDriver()

@@ -28,12 +28,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 36 and 37: mounting the lock, joining its Wi-Fi and setting up its motor. */
+/** Mounting the lock, joining its Wi-Fi and setting up its motor. */
 @RunWith(RobolectricTestRunner::class)
 class InstallStepsTest {
     private val driver = AppDriver()
 
-    /** Job 36: the guided animations up to the yellow light; a light that is not yellow leads to the battery help. */
+    /** The guided animations up to the yellow light; a light that is not yellow leads to the battery help. */
     @Test
     fun stepOneGuidesTheMountingUpToTheYellowLight() {
         identified(driver)
@@ -65,7 +65,7 @@ class InstallStepsTest {
     }
 
     /**
-     * Job 37 (Android 10+): mobile data off, the lock's Wi-Fi joined through the system panel, the motor set
+     * Android 10+: mobile data off, the lock's Wi-Fi joined through the system panel, the motor set
      * up, a door that did not close retried, then step 3.
      */
     @Test
@@ -101,7 +101,7 @@ class InstallStepsTest {
         assertEquals(listOf("GET motorSetup 204", "GET redoMotorSetup 204", "GET motorSetup 204"), Host.lock.calls().drop(before))
     }
 
-    /** Job 37 below Android 10: WifiService adds the lock's network and joins it; once the system reports it, the door step. */
+    /** Below Android 10: WifiService adds the lock's network and joins it; once the system reports it, the door step. */
     @Test
     fun stepTwoBelowAndroidTenJoinsTheLocksWifiItself() {
         val lock = identified(driver)

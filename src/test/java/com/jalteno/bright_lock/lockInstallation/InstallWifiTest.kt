@@ -33,13 +33,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 38, 39, 40 and 42: step 3 online and offline, the hidden demo mode, reconnecting to the lock. */
+/** Step 3 online and offline, the hidden demo mode, reconnecting to the lock. */
 @RunWith(RobolectricTestRunner::class)
 class InstallWifiTest {
     private val driver = AppDriver()
 
     /**
-     * Job 38: online; the lock scans, its networks are listed (its own and duplicates left out), the chosen
+     * Online; the lock scans, its networks are listed (its own and duplicates left out), the chosen
      * one and its password go to the lock, which joins it; the cloud then reports the lock waiting for activation.
      * A wrong password first: the lock stays on its own Wi-Fi and step 3 lists the networks again.
      */
@@ -81,7 +81,7 @@ class InstallWifiTest {
         assertTrue(driver.waitFor { driver.current is ThirdStep4Activity })
     }
 
-    /** Job 38: a network typed by hand goes to the lock the same way. */
+    /** A network typed by hand goes to the lock the same way. */
     @Test
     fun networkEnteredByHandIsSentToTheLock() {
         onLocksWifi(driver)
@@ -96,7 +96,7 @@ class InstallWifiTest {
     }
 
     /**
-     * Job 39: offline through the phone's hotspot; a lock whose firmware has no offline mode says so first.
+     * Offline through the phone's hotspot; a lock whose firmware has no offline mode says so first.
      */
     @Test
     fun stepThreeOfflineSetsTheLockUpThroughTheHotspot() {
@@ -129,7 +129,7 @@ class InstallWifiTest {
         assertTrue(Host.lock.calls().contains("GET install_offline 204"))
     }
 
-    /** Job 40: five taps on step 3 open the offline-mode dialog; Activate starts the lock's demo and leaves. */
+    /** Five taps on step 3 open the offline-mode dialog; Activate starts the lock's demo and leaves. */
     @Test
     fun hiddenDemoModeIsLaunchedFromStepThree() {
         onLocksWifi(driver)
@@ -144,7 +144,7 @@ class InstallWifiTest {
     }
 
     /**
-     * Job 42 (Android 10+): off the lock's network at step 3, the reconnect screens: a failed join, a retry,
+     * Android 10+: off the lock's network at step 3, the reconnect screens: a failed join, a retry,
      * the lock's Wi-Fi joined through the panel, then back to the step.
      */
     @Test

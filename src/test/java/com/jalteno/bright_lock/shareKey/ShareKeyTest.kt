@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 class ShareKeyTest {
     private val driver = AppDriver()
 
-    /** Job 23: from lock details (lock preselected) and after an installation, with a contact. */
+    /** From lock details (lock preselected) and after an installation, with a contact. */
     @Test
     fun sharesWithAContactFromLockDetailsAndAfterAnInstallation() {
         val bob = "bob.${System.nanoTime()}@example.test"
@@ -74,7 +74,7 @@ class ShareKeyTest {
     }
 
     /**
-     * Job 24: with no lock of mine (from the profile's sharing entry) → its dialog; then from the key
+     * With no lock of mine (from the profile's sharing entry) → its dialog; then from the key
      * chain (no lock chosen) only locks I own or administer; e-mails: my own and an invalid one
      * refused, a duplicate dropped.
      */
