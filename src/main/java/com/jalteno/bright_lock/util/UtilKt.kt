@@ -122,13 +122,13 @@ fun checkBeforeDate(dateStr: String, endStr: String):Boolean{
 }
 
 fun checkPermission(context: Context): Boolean {
-    val result = ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA)
-    val result1 = ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    val result2 = ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION)
+    val camera = ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA)
+    val storage = ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    val location = ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION)
 
 
     // All three permissions are required, and any one denied returns false.
-    return (result2 == PackageManager.PERMISSION_GRANTED && result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED)
+    return (location == PackageManager.PERMISSION_GRANTED && camera == PackageManager.PERMISSION_GRANTED && storage == PackageManager.PERMISSION_GRANTED)
 }
 
 @SuppressLint("CheckResult")
@@ -210,10 +210,10 @@ fun closeInstallation(activity: Activity) {
             disconnectFromLock(activity)
             clearNetworkStatus(activity)
 
-            val intent1 = Intent(activity, PersonalActivity::class.java)
+            val intent = Intent(activity, PersonalActivity::class.java)
             // Same task reset as cancelInstallation, but lands on PersonalActivity.
-            intent1.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-            activity.startActivity(intent1)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            activity.startActivity(intent)
             activity.finish()
 
         },

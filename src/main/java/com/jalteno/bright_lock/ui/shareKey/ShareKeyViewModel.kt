@@ -297,16 +297,16 @@ class ShareKeyViewModel : BaseViewModel(), IDatabaseCallbackInterface {
 
     private fun setContentsUser() {
         handler.set(activity)
-        val str = ArrayList<String>()
-        str.add(activity.getString(R.string.str_share_lbl_tab_users))
-        str.add(activity.getString(R.string.str_share_lbl_tab_email))
+        val tabTitles = ArrayList<String>()
+        tabTitles.add(activity.getString(R.string.str_share_lbl_tab_users))
+        tabTitles.add(activity.getString(R.string.str_share_lbl_tab_email))
 
-        tabTitleList.set(str)
+        tabTitleList.set(tabTitles)
 
-        val in1 = ArrayList<Int>()
-        in1.add(R.layout.fragment_share_key_user_contacts)
-        in1.add(R.layout.fragment_share_key_user_email)
-        tabDataList.set(in1)
+        val tabLayouts = ArrayList<Int>()
+        tabLayouts.add(R.layout.fragment_share_key_user_contacts)
+        tabLayouts.add(R.layout.fragment_share_key_user_email)
+        tabDataList.set(tabLayouts)
     }
 
     @SuppressLint("CheckResult")

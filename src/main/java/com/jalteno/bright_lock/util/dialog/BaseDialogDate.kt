@@ -408,18 +408,18 @@ class BaseDialogDate {
             }
             // The start time is parsed once here and reused by every time change.
             val parts = splitTimeParts(startDate)
-            var hour1 = 0
-            var minute1 = 0
+            var startHour = 0
+            var startMinute = 0
             try {
-                hour1 = parts[0].toInt()
-                minute1 = parts[1].split(" ")[0].toInt()
+                startHour = parts[0].toInt()
+                startMinute = parts[1].split(" ")[0].toInt()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // Each manual time change is clamped against now or the start time.
             layout.findViewById<TimePicker>(R.id.timePicker)
                 .setOnTimeChangedListener { timePicker, hourOfDay, minute ->
-                    checkPickerDate(dateButton, timePicker, startDate, hourOfDay, minute, hour1, minute1)
+                    checkPickerDate(dateButton, timePicker, startDate, hourOfDay, minute, startHour, startMinute)
                 }
             layout.findViewById<Button>(R.id.btn_ok).setOnClickListener(object:View.OnClickListener{
                 override fun onClick(v: View?) {

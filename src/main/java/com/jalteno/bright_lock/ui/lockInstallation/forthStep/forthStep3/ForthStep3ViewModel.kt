@@ -61,8 +61,8 @@ class ForthStep3ViewModel : BaseViewModel() {
         RxTextView.textChanges(editText).subscribe(object : Consumer<Any> {
             @Throws(java.lang.Exception::class)
             override fun accept(o: Any) {
-                val text1 = o as CharSequence
-                if (text1.isNotEmpty()) {
+                val text = o as CharSequence
+                if (text.isNotEmpty()) {
                     showBtn.set(View.VISIBLE)
                 } else {
                     showBtn.set(View.GONE)

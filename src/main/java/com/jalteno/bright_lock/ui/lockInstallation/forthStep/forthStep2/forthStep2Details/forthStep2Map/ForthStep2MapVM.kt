@@ -349,8 +349,7 @@ class ForthStep2MapVM : BaseViewModel(), OnMapReadyCallback,
 
         val animation = AnimationUtils.loadAnimation(activity, R.anim.fade_in)
 
-        val animation1 = LayoutAnimationController(animation)
-        recyclerView.layoutAnimation = animation1
+        recyclerView.layoutAnimation = LayoutAnimationController(animation)
     }
 
     /**
