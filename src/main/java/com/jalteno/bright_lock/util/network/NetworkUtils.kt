@@ -160,6 +160,14 @@ class NetworkUtils {
         }
     }
 
+    /** The error body as an ErrorResponse, or null when it is missing or Gson cannot parse it. */
+    private fun errorResponseOf(e: HttpException): ErrorResponse? = try {
+        Gson().fromJson(e.response()?.errorBody()!!.charStream(), object : TypeToken<ErrorResponse>() {}.type)
+    } catch (parseError: Exception) {
+        parseError.printStackTrace()
+        null
+    }
+
     /**
      * 403 and 404 both report NO_ACCESS_TO_LOCK; without a callback they are ignored. Any other
      * HTTP code goes to fatalNetworkError.
@@ -173,13 +181,7 @@ class NetworkUtils {
             try {
                 // A missing or unparsable error body leaves errorResponse null, so only the status
                 // code decides below. errorResponse is only logged here.
-                val type = object : TypeToken<ErrorResponse>() {}.type
-                val errorResponse: ErrorResponse? = try {
-                    Gson().fromJson(e.response()?.errorBody()!!.charStream(), type)
-                } catch (parseError: Exception) {
-                    parseError.printStackTrace()
-                    null
-                }
+                val errorResponse = errorResponseOf(e)
                 println("samsam net error ${errorResponse?.error_code}  ${errorResponse?.error}")
                 when {
                     e.code() == ErrorCode.ERROR_403.error -> {
@@ -296,13 +298,7 @@ class NetworkUtils {
         println("samsam in errorHandle test")
         if (e is HttpException) {
             try {
-                val type = object : TypeToken<ErrorResponse>() {}.type
-                val errorResponse: ErrorResponse? = try {
-                    Gson().fromJson(e.response()?.errorBody()!!.charStream(), type)
-                } catch (parseError: Exception) {
-                    parseError.printStackTrace()
-                    null
-                }
+                val errorResponse = errorResponseOf(e)
                 println("samsam net error ${errorResponse?.error_code}  ${errorResponse?.error}")
                 when {
                     e.code() == ErrorCode.ERROR_400.error -> {
