@@ -21,7 +21,7 @@ public class ActivityFlashTutorialBindingImpl extends ActivityFlashTutorialBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids take slots 2 to 4. Slot 0 is the root and slot 1 is the button.
-        sViewsWithIds.put(R.id.title_layout, 2);
+        sViewsWithIds.put(R.id.txt_title, 2);
         sViewsWithIds.put(R.id.img_tutorial, 3);
         sViewsWithIds.put(R.id.layout_btn, 4);
     }
