@@ -26,7 +26,7 @@ public class ActivityKeyDetailsAboutBindingImpl extends ActivityKeyDetailsAboutB
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.toolbar, 7);
         // The constructor casts slot 8 to RoundRectCornerImageView, so this id and that cast must
         // stay matched.
-        sViewsWithIds.put(2131362255, 8);
+        sViewsWithIds.put(com.jalteno.bright_lock.R.id.img_lock, 8);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.layout_bottom, 9);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.layout_serial, 10);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.layout_mac, 11);
