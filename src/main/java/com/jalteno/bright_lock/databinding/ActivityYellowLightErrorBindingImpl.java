@@ -23,9 +23,9 @@ public class ActivityYellowLightErrorBindingImpl extends ActivityYellowLightErro
         // id-only views.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(io.intercom.android.R.id.toolbar, 3);
-        sViewsWithIds.put(com.jalteno.bright_lock.R.id.img_lock, 4);
+        sViewsWithIds.put(com.jalteno.bright_lock.R.id.txt_title, 4);
         sViewsWithIds.put(com.jalteno.bright_lock.R.id.layout_title, 5);
-        sViewsWithIds.put(com.jalteno.bright_lock.R.id.rvScan, 6);
+        sViewsWithIds.put(com.jalteno.bright_lock.R.id.layout_btn, 6);
     }
     // views
     @NonNull
