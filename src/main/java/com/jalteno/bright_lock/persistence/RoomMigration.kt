@@ -659,7 +659,8 @@ val MIGRATION_9_12: Migration = object : Migration(9, 12) {
 }
 
 /**
- * Moves version 10 to 12. It rebuilds accessToken and adds note and created_at to sharedKeyMain.
+ * Moves version 10 to 12. It rebuilds accessToken and adds created_at to sharedKeyMain, which
+ * already has note at version 10.
  */
 val MIGRATION_10_12: Migration = object : Migration(10, 12) {
     override fun migrate(database: SupportSQLiteDatabase) {
@@ -673,9 +674,6 @@ val MIGRATION_10_12: Migration = object : Migration(10, 12) {
                     "SELECT access_token, refresh_token, user_id FROM accessToken")
             database.execSQL("DROP TABLE accessToken")
             database.execSQL("ALTER TABLE NewaccessToken RENAME TO accessToken")
-            // Throws a duplicate-column error if sharedKeyMain already has note. The catch then
-            // skips created_at on the next line.
-            database.execSQL("ALTER TABLE sharedKeyMain ADD COLUMN  note TEXT")
             database.execSQL("ALTER TABLE sharedKeyMain ADD COLUMN  created_at INTEGER")
 
         } catch (e: Exception) {
@@ -944,8 +942,8 @@ val MIGRATION_9_13: Migration = object : Migration(9, 13) {
 }
 
 /**
- * Moves version 10 to 13. It rebuilds accessToken, creates userContacts, and adds note and
- * created_at to sharedKeyMain. The user table is left as it is.
+ * Moves version 10 to 13. It rebuilds accessToken, creates userContacts, and adds created_at to
+ * sharedKeyMain (note is already there at version 10). The user table is left as it is.
  */
 val MIGRATION_10_13: Migration = object : Migration(10, 13) {
     override fun migrate(database: SupportSQLiteDatabase) {
@@ -971,8 +969,6 @@ val MIGRATION_10_13: Migration = object : Migration(10, 13) {
             // Reached only if both the copy and the userContacts CREATE above succeeded.
             database.execSQL("DROP TABLE accessToken")
             database.execSQL("ALTER TABLE NewaccessToken RENAME TO accessToken")
-            // Throws if sharedKeyMain already has note, and then created_at is not added either.
-            database.execSQL("ALTER TABLE sharedKeyMain ADD COLUMN  note TEXT")
             database.execSQL("ALTER TABLE sharedKeyMain ADD COLUMN  created_at INTEGER")
 
         } catch (e: Exception) {
@@ -1333,10 +1329,8 @@ val MIGRATION_10_14: Migration = object : Migration(10, 14) {
             // that CREATE in this step.
             database.execSQL("DROP TABLE accessToken")
             database.execSQL("ALTER TABLE NewaccessToken RENAME TO accessToken")
-            database.execSQL("ALTER TABLE sharedKeyMain ADD COLUMN  note TEXT")
             database.execSQL("ALTER TABLE sharedKeyMain ADD COLUMN  created_at INTEGER")
-            // These columns are added only after both sharedKeyMain columns succeed. A duplicate
-            // note stops everything from here down.
+            // These columns are added only after the sharedKeyMain column succeeds.
             database.execSQL("ALTER TABLE doorLocks ADD COLUMN  created_at INTEGER")
             database.execSQL("ALTER TABLE doorLocks ADD COLUMN  updated_at INTEGER")
             database.execSQL("ALTER TABLE doorLocks ADD COLUMN  available_update INTEGER")
@@ -1750,7 +1744,6 @@ val MIGRATION_10_15: Migration = object : Migration(10, 15) {
                     ")")
             database.execSQL("DROP TABLE accessToken")
             database.execSQL("ALTER TABLE NewaccessToken RENAME TO accessToken")
-            database.execSQL("ALTER TABLE sharedKeyMain ADD COLUMN  note TEXT")
             database.execSQL("ALTER TABLE sharedKeyMain ADD COLUMN  created_at INTEGER")
             database.execSQL("ALTER TABLE doorLocks ADD COLUMN  created_at INTEGER")
             database.execSQL("ALTER TABLE doorLocks ADD COLUMN  updated_at INTEGER")

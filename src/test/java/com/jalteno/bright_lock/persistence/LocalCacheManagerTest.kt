@@ -146,6 +146,26 @@ class LocalCacheManagerTest {
         assertNull(answers.user!!.email)
     }
 
+    @Test
+    fun aVersion10CacheKeepsTheSignInThroughTheUpgrade() {
+        manager.upsertToken(TokenResultModel("access-10", "refresh-10", 7, null))
+        // The cache as version 10 left it: without what versions 12 to 15 added.
+        val database = HavrDatabase.getInstance(activity)
+        database.openHelper.writableDatabase.apply {
+            execSQL("ALTER TABLE sharedKeyMain DROP COLUMN created_at")
+            listOf(
+                "created_at", "updated_at", "available_update", "installation_date", "mode", "status",
+                "last_synced_at", "updating", "readable_version", "mac_address", "serial_number"
+            ).forEach { execSQL("ALTER TABLE doorLocks DROP COLUMN $it") }
+            execSQL("DROP TABLE userContacts")
+            version = 10
+        }
+        database.close()
+        HavrDatabase::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+
+        assertEquals("access-10", token())
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** A key-chain sync as KeyChainViewModel runs it. */
