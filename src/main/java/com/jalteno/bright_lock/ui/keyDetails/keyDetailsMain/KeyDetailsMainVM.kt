@@ -282,13 +282,13 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
                             localCacheManager.upsertUser(it, iDatabaseCallbackInterface)
                         },
                         {
-                            Completable.timer(
+                            compositeDisposable.add(Completable.timer(
                                 100,
                                 TimeUnit.MILLISECONDS,
                                 AndroidSchedulers.mainThread()
                             ).subscribeBy(onComplete = {
                                 fetchOtherUsersData(user)
-                            })
+                            }))
                         }
                     )
             )
@@ -323,13 +323,13 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
                             }
                         },
                         {
-                            Completable.timer(
+                            compositeDisposable.add(Completable.timer(
                                 100,
                                 TimeUnit.MILLISECONDS,
                                 AndroidSchedulers.mainThread()
                             ).subscribeBy(onComplete = {
                                 fetchUsersImage(idList, userImageType)
-                            })
+                            }))
                         }
                     )
             )
@@ -376,13 +376,13 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
                             )
                         },
                         {
-                            Completable.timer(
+                            compositeDisposable.add(Completable.timer(
                                 100,
                                 TimeUnit.MILLISECONDS,
                                 AndroidSchedulers.mainThread()
                             ).subscribeBy(onComplete = {
                                 getDetailedData()
-                            })
+                            }))
                         }
                     )
             )
@@ -408,13 +408,13 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
                         localCacheManager.upsertDoorLock(it, iDatabaseCallbackInterface)
                     },
                     {
-                        Completable.timer(
+                        compositeDisposable.add(Completable.timer(
                             100,
                             TimeUnit.MILLISECONDS,
                             AndroidSchedulers.mainThread()
                         ).subscribeBy(onComplete = {
                             getLockData()
-                        })
+                        }))
                     }
                 )
         )
@@ -447,13 +447,13 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
                             )
                         },
                         {
-                            Completable.timer(
+                            compositeDisposable.add(Completable.timer(
                                 100,
                                 TimeUnit.MILLISECONDS,
                                 AndroidSchedulers.mainThread()
                             ).subscribeBy(onComplete = {
                                 getLockNotificationData()
-                            })
+                            }))
                         }
                     )
             )
@@ -1215,13 +1215,13 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
                         addToFav = false
                     },
                     {
-                        Completable.timer(
+                        compositeDisposable.add(Completable.timer(
                             100,
                             TimeUnit.MILLISECONDS,
                             AndroidSchedulers.mainThread()
                         ).subscribeBy(onComplete = {
                             updateFavList()
-                        })
+                        }))
                     }
                 )
         )
