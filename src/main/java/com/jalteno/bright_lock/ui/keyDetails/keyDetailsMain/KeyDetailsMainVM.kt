@@ -709,7 +709,7 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
 
         if (listTiming.isEmpty() && status == AccessStatus.expired) {
             setFlashBtn(status, "")
-        } else if (listTiming.isNotEmpty()) {
+        } else if (listTiming.isNotEmpty() && status != AccessStatus.available) {
             val date = Collections.min(listTiming)
             val dateString =
                 getFormatDateTitle(date, activity) + " " + activity.getString(R.string.str_txt_key_details_flash_later_at) + " " +
