@@ -770,7 +770,7 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
      * so it must be set before getMapAsync.
      */
     private fun setAddress(groupLock: LockGroupsTbl) {
-        var address = (if (groupLock.address_street != null) groupLock.address_street + ", " else null) +
+        var address = (if (groupLock.address_street != null) groupLock.address_street + ", " else "") +
                 groupLock.address_city + " " + groupLock.address_country
         addressLock = address
         strAddress.set(address)
