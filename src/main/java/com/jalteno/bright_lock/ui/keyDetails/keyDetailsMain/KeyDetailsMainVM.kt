@@ -1279,12 +1279,13 @@ class KeyDetailsMainVM : BaseViewModel(), IDatabaseCallbackInterface, IAccessAva
     }
 
     /**
-     * addToFav tells a favourites lookup apart from a name lookup for activity and access rows. A
+     * addToFav and the current user's id tell a favourites lookup apart from a name lookup for
+     * activity and access rows (other users' lookups may still be pending after the tap). A
      * cached user with no email is treated as incomplete and is fetched from the server after 500
      * ms.
      */
     override fun callBackUserData(user: User) {
-        if (addToFav) {
+        if (addToFav && user.id == userId()) {
             prepareFavList(user)
         } else {
             if (user.email == null) {
