@@ -212,9 +212,10 @@ class KeyHolderDetailsVM : BaseViewModel(), IDatabaseCallbackInterface , Iselect
         loadingVisibility(showLoading, true)
         loadingVisibility(showDisplay, false)
 
-        // This overwrites the field with its UTC form, so the stored value changes on every save.
-        // An empty untilDate is left empty.
-        startDate = toSharedDateUTCFormat(startDate)
+        // The UTC forms are local, so a second save after an error sends the same period. An empty
+        // untilDate is left empty.
+        val startDate = toSharedDateUTCFormat(this.startDate)
+        var untilDate = this.untilDate
 
         if (untilDate != "") {
             untilDate = toSharedDateUTCFormat(untilDate)
