@@ -526,9 +526,12 @@ class KeyHolderDetailsVM : BaseViewModel(), IDatabaseCallbackInterface , Iselect
                 // Pages are zero-based but the label is one-based, so the second of three keys
                 // reads "2/3". accessNum comes from setDetails.
                 setAccessStr(position + 1)
-                // Only sharedKeyId follows the selected page. The dates, admin flag and note used
-                // by saveAccess keep whatever the last callbackKeyDetailsMethod call set.
+                // saveAccess sends the selected page's key, dates, admin flag and note.
                 sharedKeyId = listAccess[position].sharedKeyId
+                startDate = listAccess[position].startDate
+                untilDate = listAccess[position].untilDate
+                isAdmin = listAccess[position].isAdmin
+                strNote = listAccess[position].setNoteText()
                 setSharedStr(listAccess[position].originUserName, listAccess[position].createdDate)
 
             }
