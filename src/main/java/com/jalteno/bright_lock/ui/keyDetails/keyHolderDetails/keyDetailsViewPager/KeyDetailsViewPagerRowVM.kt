@@ -145,6 +145,8 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
         iselectKeyDetailsStatusInterface: IselectKeyDetailsStatusInterface,
         editText_note: EditText
     ) {
+        // A recycled page is bound again: the baseline stays the one taken at its first bind.
+        val firstBind = !this::activity.isInitialized
         this.activity = activity
         this.iselectKeyDetailsStatusInterface = iselectKeyDetailsStatusInterface
         this.editText_note = editText_note
@@ -156,7 +158,7 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
         iselectedDateInterface = this@KeyDetailsViewPagerRowVM
         baseDialogDate = BaseDialogDate()
 
-        setPrimaryValues()
+        if (firstBind) setPrimaryValues()
         setAdminAccess()
         setHasNote()
     }
