@@ -81,9 +81,8 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
         val noteWatcher = object : TextWatcher {
 
             override fun afterTextChanged(p0: Editable?) {
-                // Only the note text is compared with its baseline, so typing back the original
-                // text sends hide.
-                if (primaryNoteValue != setNoteText()) {
+                // Typing back the original text sends hide, unless another value still differs.
+                if (differsFromPrimary()) {
                     iselectKeyDetailsStatusInterface.callbackKeyDetailsMethod(
                         KeyHolderDetailsStatus.show,
                         startDate,
@@ -179,13 +178,20 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
         primaryUntilDate = untilDate
     }
 
+    /**
+     * Whether any value differs from the snapshot, so one change undone keeps the others savable.
+     */
+    private fun differsFromPrimary() = isAdmin != primaryIsAdmin || primaryNoteValue != setNoteText() ||
+            removeSeconds(startDate) != removeSeconds(primaryStartDate) ||
+            removeSeconds(untilDate) != removeSeconds(primaryUntilDate)
+
     fun giveAdminAccess() {
         isAdmin = !isAdmin
         setAdminAccess()
         showBtn = true
 
-        // Toggling twice returns to the baseline and sends hide.
-        if (isAdmin != primaryIsAdmin) {
+        // Toggling twice returns to the baseline and sends hide, unless another value still differs.
+        if (differsFromPrimary()) {
             iselectKeyDetailsStatusInterface.callbackKeyDetailsMethod(
                 KeyHolderDetailsStatus.show,
                 startDate,
@@ -223,7 +229,7 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
             untilDate = ""
         }
 
-        if (primaryNoteValue != setNoteText()) {
+        if (differsFromPrimary()) {
             iselectKeyDetailsStatusInterface.callbackKeyDetailsMethod(
                 KeyHolderDetailsStatus.show,
                 startDate,
@@ -329,9 +335,8 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
 
             println("${"samsam "}${removeSeconds(startDate)} ${removeSeconds(primaryStartDate)}")
 
-            // Only the start date is compared with its baseline here; admin and note changes are
-            // judged in their own handlers.
-            if (removeSeconds(startDate) != removeSeconds(primaryStartDate)) {
+            // The start date back at its baseline sends hide, unless another value still differs.
+            if (differsFromPrimary()) {
 
                 iselectKeyDetailsStatusInterface.callbackKeyDetailsMethod(
                     KeyHolderDetailsStatus.show,
@@ -381,9 +386,9 @@ class KeyDetailsViewPagerRowVM : IselectedDateInterface {
                 untilDate = ""
             }
 
-            // Only the until date is compared with its baseline; an "infinity" until compares as
-            // "" against the stored baseline.
-            if (removeSeconds(untilDate) != removeSeconds(primaryUntilDate)) {
+            // The until date back at its baseline sends hide, unless another value still differs; an
+            // "infinity" until compares as "" against the stored baseline.
+            if (differsFromPrimary()) {
 
                 iselectKeyDetailsStatusInterface.callbackKeyDetailsMethod(
                     KeyHolderDetailsStatus.show,
