@@ -290,12 +290,10 @@ class ForthStep2MapVM : BaseViewModel(), OnMapReadyCallback,
     /**
      * Without permission, the dialog appears only on API 23+. Otherwise network-provider updates
      * are requested with 0 ms and 0 m limits, so the first fix is delivered as soon as possible.
-     * Each call registers a fresh listener.
+     * Each call registers the same listener again, which replaces its earlier request.
      */
     private fun getLatLong() {
         locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        //component getting the location
-        val locationListener = LocationUpdateListener()
 
         try {
             if (!activity.checkPermission()) {
@@ -357,6 +355,18 @@ class ForthStep2MapVM : BaseViewModel(), OnMapReadyCallback,
      * is delivered.
      */
     private lateinit var subscription: Disposable
+
+    //component getting the location
+    private val locationListener = LocationUpdateListener()
+
+    /**
+     * Leaving before the first fix stops the 20-second retry and the location updates.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        if (::subscription.isInitialized) subscription.dispose()
+        if (::locationManager.isInitialized) locationManager.removeUpdates(locationListener)
+    }
 
     /**
      * The first fix stops the 20-second retry, centres the map at zoom 15, fills the address and
