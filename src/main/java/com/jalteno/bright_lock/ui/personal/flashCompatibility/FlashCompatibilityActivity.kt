@@ -26,7 +26,7 @@ class FlashCompatibilityActivity :
 
     /**
      * Calling init starts the flash test at once, because viewModel.init runs stepOne; calling it
-     * again would start a second TestFlashService.
+     * again (a recreated screen) stops the running TestFlashService and starts a new one.
      */
     fun init(){
         activityFlashCompatibilityBinding = viewDataBinding

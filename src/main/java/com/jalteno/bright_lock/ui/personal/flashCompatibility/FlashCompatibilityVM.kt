@@ -112,6 +112,8 @@ class FlashCompatibilityVM : BaseViewModel(), IFlashTestCallback {
 
     private fun startFlashTest() {
         val userHasLogin = getDBValueBoolean(TinyDBValues.USER_HAS_LOGIN.keyValue)
+        // A recreated screen starts the test again: the one the earlier screen started stops.
+        if (this::flashTest.isInitialized) this.flashTest.stopFlash()
         this.flashTest = TestFlashService(
                 this.activity.applicationContext,
                 this.activity,
