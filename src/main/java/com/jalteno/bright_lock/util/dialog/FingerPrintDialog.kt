@@ -142,7 +142,7 @@ class FingerPrintDialog {
         when (biometricManager.canAuthenticate()) {
             BiometricManager.BIOMETRIC_SUCCESS -> {
                 Log.d("MY_APP_TAG", "App can authenticate using biometrics.")
-                saveDBValueBoolean(activity,TinyDBValues.IS_FINGERPRINT_EXISTS.keyValue,false)
+                saveDBValueBoolean(activity,TinyDBValues.IS_FINGERPRINT_EXISTS.keyValue,true)
                 iFingerPrintStatus.callbackFingerPrintMethod(FingerPrintStatus.AUTHENTICATION_METHOD_AVAILABLE)
             }
 
@@ -164,7 +164,7 @@ class FingerPrintDialog {
             BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
                 Log.e("MY_APP_TAG", "The user hasn't associated " +
                         "any biometric credentials with their account.")
-                saveDBValueBoolean(activity,TinyDBValues.IS_FINGERPRINT_EXISTS.keyValue,true)
+                saveDBValueBoolean(activity,TinyDBValues.IS_FINGERPRINT_EXISTS.keyValue,false)
                 iFingerPrintStatus.callbackFingerPrintMethod(FingerPrintStatus.NO_AUTHENTICATION_METHOD)
             }
         }
