@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.TimePicker
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.jalteno.bright_lock.AppDriver
 import com.jalteno.bright_lock.Host
 import com.jalteno.bright_lock.R
@@ -86,6 +88,22 @@ class KeyDetailsTest {
         assertFalse(shows(text(R.string.str_txt_key_details_key_holders)) || shows("admins,"))
     }
 
+    /** A key for later listed before one valid now: the holder may flash. The place has no street. */
+    @Test
+    fun keyHolderWithAKeyForLaterAndOneForNowMayFlashAtAPlaceWithNoStreet() {
+        val me = CloudClient(signIn(driver))
+        val bob = account("bob")
+        val gate = bob.lock("Gate", bob.group("Farm", null, "Dover", "UK"))
+        bob.share(gate, me.id, admin = false, start = at(2, 12), end = at(2, 18))
+        bob.share(gate, me.id, admin = false)
+        openDetails("Gate")
+
+        assertTrue(driver.texts(), driver.waitFor { shows("Bob Stone") && driver.texts().lines().contains("   Dover UK") })
+        driver.settle()
+        assertTrue(driver.texts(), shows(text(R.string.str_txt_key_details_tap_to_flash)))
+        assertFalse(shows(text(R.string.str_txt_key_details_flash_later_wait)))
+    }
+
     @Test
     fun activityHistoryListsTheLocksEventsByDay() {
         val me = CloudClient(signIn(driver))
@@ -148,6 +166,50 @@ class KeyDetailsTest {
         assertTrue(driver.waitFor { driver.current!!.isFinishing })
         driver.returnToPrevious()
         assertTrue(driver.texts(), driver.waitFor { shows("1 admin") && !shows("Bob Stone") })
+    }
+
+    /** Two keys of one holder: a change undone leaves another pending, and a page saves its own key. */
+    @Test
+    fun holderDetailsSaveThePagesOwnPendingChange() {
+        val me = CloudClient(signIn(driver))
+        val front = me.lock("Front door", me.home())
+        val carl = user("carl")
+        val keys = listOf(me.share(front, carl, admin = false, start = at(2, 12), end = at(2, 18)),
+            me.share(front, carl, admin = false, start = at(3, 12), end = at(3, 18)))
+        openDetails("Front door")
+        assertTrue(driver.waitFor { shows("admins,") })
+        driver.click("img_owner")
+        assertTrue(driver.waitFor { shows("Carl Stone") })
+        driver.click("Carl Stone")
+        assertTrue(driver.current is KeyHolderDetailsActivity)
+        val pager = driver.find("pager_access") as ViewPager2
+        fun onPage(id: Int) {
+            var view = (pager.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(pager.currentItem)!!.findViewById<View>(id)
+            while (!view.isClickable && view.parent is View) view = view.parent as View
+            view.performClick()
+            driver.settle()
+        }
+
+        // the first page's key starts an hour later; admin on and off again keeps that pending
+        onPage(R.id.txt_start)
+        (driver.find("timePicker") as TimePicker).apply { hour = 13; minute = 0 }
+        driver.click("btn_ok")
+        onPage(R.id.img_admin)
+        onPage(R.id.img_admin)
+        assertTrue("save hidden", findView(driver.current!!.window.decorView) { it.contentDescription == text(R.string.label_save) } != null)
+        // the second page's key made admin, then the first page saved
+        pager.currentItem = 1
+        driver.settle()
+        onPage(R.id.img_admin)
+        pager.currentItem = 0
+        driver.settle()
+        clickWhere { it.contentDescription == text(R.string.label_save) }
+        fun patched() = keys.firstOrNull { Host.cloud.calls().contains("PATCH v1/shared_keys/$it 200") }
+        assertTrue(driver.waitFor { patched() != null })
+        val key = patched()
+        val saved = me.keys(front).first { it["id"].asInt == key }
+        assertFalse(saved.toString(), saved["admin"].asBoolean)
+        assertEquals(Instant.parse(at(if (key == keys[0]) 2 else 3, 13)), Instant.parse(saved["start_date"].asString))
     }
 
     /** Two people of no account yet, one made admin: the users tab lists the other. */

@@ -24,7 +24,7 @@ class CloudClient(email: String, password: String = PASSWORD) {
         "email_or_username" to email, "password" to password), auth = false)["access_token"].asString
     val id: Int = call("GET", "v1/users")["id"].asInt
 
-    fun group(name: String, street: String, city: String, country: String): Int =
+    fun group(name: String, street: String?, city: String, country: String): Int =
         call("POST", "v1/lock_groups", mapOf("lock_group" to mapOf("description" to name,
             "address_street" to street, "address_city" to city, "address_country" to country)))["id"].asInt
 

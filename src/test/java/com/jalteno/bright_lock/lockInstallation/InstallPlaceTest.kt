@@ -41,7 +41,8 @@ class InstallPlaceTest {
         knownAddresses += RIVOLI
         identified(driver, online = true)
         assertEquals(4, driver.current!!.intent.getIntExtra(ExtraKeys.INSTALLATION_STEP.code, 0))
-        shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.CAMERA)
         shadowOf(driver.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
             .setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         driver.tap(R.string.str_installation_overview4_btn)
@@ -59,6 +60,8 @@ class InstallPlaceTest {
         driver.tap(R.string.str_global_next_btn)
 
         assertTrue(driver.current is ForthStep2MapActivity)
+        val mapLocation = shadowOf(driver.current!!.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        assertTrue(mapLocation.getLocationRequests(LocationManager.NETWORK_PROVIDER).isNotEmpty())
         driver.click("edit_txt_name")
         driver.type("edit_txt_name", "Rue de Rivoli")
         val suggestions = driver.current!!.findViewById<RecyclerView>(R.id.recycle_view_address)
@@ -89,6 +92,8 @@ class InstallPlaceTest {
         driver.open(done)
         driver.tap(R.string.label_finish)
         assertTrue(driver.current is PersonalActivity)
+        // the map, closed with the installation before any fix came, no longer waits for one
+        assertTrue(mapLocation.getLocationRequests(LocationManager.NETWORK_PROVIDER).isEmpty())
         assertTrue(Host.cloud.calls().any { it.startsWith("GET v1/door_locks/check_available_update_owned_door_locks/") })
     }
 
