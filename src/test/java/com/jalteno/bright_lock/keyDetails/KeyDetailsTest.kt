@@ -183,12 +183,7 @@ class KeyDetailsTest {
         driver.click("Carl Stone")
         assertTrue(driver.current is KeyHolderDetailsActivity)
         val pager = driver.find("pager_access") as ViewPager2
-        fun onPage(id: Int) {
-            var view = (pager.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(pager.currentItem)!!.findViewById<View>(id)
-            while (!view.isClickable && view.parent is View) view = view.parent as View
-            view.performClick()
-            driver.settle()
-        }
+        fun onPage(id: Int) = clickUp((pager.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(pager.currentItem)!!.findViewById(id))
 
         // the first page's key starts an hour later; admin on and off again keeps that pending
         onPage(R.id.txt_start)
@@ -332,10 +327,14 @@ class KeyDetailsTest {
     }
 
     /** Clicks the first shown view that [match]es (or its nearest clickable parent). */
-    private fun clickWhere(match: (View) -> Boolean) {
-        var view = findView(driver.current!!.window.decorView, match) ?: error("not shown: ${driver.texts()}")
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+    private fun clickWhere(match: (View) -> Boolean) =
+        clickUp(findView(driver.current!!.window.decorView, match) ?: error("not shown: ${driver.texts()}"))
+
+    /** Clicks [view] or its nearest clickable parent. */
+    private fun clickUp(view: View) {
+        var clicked = view
+        while (!clicked.isClickable && clicked.parent is View) clicked = clicked.parent as View
+        clicked.performClick()
         driver.settle()
     }
 
